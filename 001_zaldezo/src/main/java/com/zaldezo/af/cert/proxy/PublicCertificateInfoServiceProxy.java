@@ -1,0 +1,11 @@
+package com.zaldezo.af.cert.proxy;
+
+import com.zaldezo.ws.cert.service.PublicCertificateInfoService;
+
+/**
+ * Extends the interface from the ws package and adds no methods of its own.
+ */
+public interface PublicCertificateInfoServiceProxy extends PublicCertificateInfoService
+{
+    
+}
