@@ -1,0 +1,8 @@
+package com.zaldezo.ws;
+
+public interface AudioObject extends MediaObject
+{
+    String getAudioType();
+    String getAudioFormat();
+    String getLength();
+}

@@ -1,0 +1,5 @@
+package com.zaldezo.ws;
+
+public interface FullNameStruct
+{
+}

@@ -1,0 +1,7 @@
+package com.zaldezo.ws;
+
+public interface GeoCoordinateStruct
+{
+    Double getLatitude();
+    Double getLongitude();
+}

@@ -1,0 +1,6 @@
+package com.zaldezo.ws;
+
+public interface UserSetting
+{
+    String getGuid();
+}
