@@ -1,6 +1,6 @@
 package com.zaldezo.af.cert.proxy;
 
-import com.zaldezo.ws.cert.service.PublicCertificateInfoService;
+import com.zaldezo.af.cert.service.PublicCertificateInfoService;
 
 /**
  * Extends the interface from the ws package and adds no methods of its own.
