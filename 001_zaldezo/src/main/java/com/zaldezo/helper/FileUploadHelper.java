@@ -3,9 +3,13 @@ package com.zaldezo.helper;
 import com.zaldezo.app.storage.core.FileStorageOptions;
 import com.zaldezo.app.storage.core.FileStorageService;
 import com.zaldezo.app.storage.core.FileStorageServiceFactory;
+import com.zaldezo.app.storage.core.StorageFile;
+import com.zaldezo.app.storage.core.StorageFileWriteChannel;
+import com.zaldezo.app.util.ConfigUtil;
 
 import java.io.IOException;
 import java.io.InputStream;
+import java.nio.ByteBuffer;
 import java.util.logging.Level;
 import java.util.logging.Logger;
 
@@ -44,12 +48,15 @@ public class FileUploadHelper
     public void uploadFile(String fileName, String contentType, InputStream is)
     {
         try {
-            FileStorageOptions fileOptions = null;
-            mFileStorageService.createNewFile(fileOptions);
-            
-            byte[] b = new byte[10];
+            FileStorageOptions fileOptions = new FileStorageOptions.FileUploadOptionsBuilder().setBucket(ConfigUtil.getDefaultBucketName()).setKey(fileName).setMimeType(contentType).build();
+            StorageFile storageFile = mFileStorageService.createNewFile(fileOptions);
+            StorageFileWriteChannel writeChannel = mFileStorageService.openWriteChannel(storageFile, false);
+            byte[] b = new byte[8192];
             int numRead;
-            while((numRead = is.read(b)) >= 0);
+            while((numRead = is.read(b)) >= 0) {
+                writeChannel.write(ByteBuffer.wrap(b, 0, numRead));
+            }
+            writeChannel.closeFinally();
             
         } catch (IOException e) {
             // The IOException is logged and not rethrown, so callers get no signal that the upload

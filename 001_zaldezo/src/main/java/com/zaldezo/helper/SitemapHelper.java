@@ -74,7 +74,7 @@ public class SitemapHelper
             String ordering = "createdTime desc";
             Long offset = 0L;
             Integer count = maxCount;
-            getImageObjectWebService().findImageObjects(filter, ordering, null, null, null, null, offset, count);
+            medias = getImageObjectWebService().findImageObjects(filter, ordering, null, null, null, null, offset, count);
         } catch (WebException e) {
             // On WebException the error is logged and null is returned to the caller.
             medias = null;

@@ -9,6 +9,7 @@ import java.util.Date;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
+import java.util.concurrent.atomic.AtomicInteger;
 import java.util.logging.Level;
 import java.util.logging.Logger;
 
@@ -41,6 +42,7 @@ public class LoopingDaemon
 
     private Map<String, String> mLoopletClasses = null;
     private Map<String, List<LoopingTask>> mLoopingTasks = null;
+    private AtomicInteger mTaskSeq = new AtomicInteger();
 
     
     private LoopingDaemon() 
@@ -301,9 +303,9 @@ public class LoopingDaemon
     private String getTaskName(String track)
     {
     	String taskPrefix = "Daemon";
-        // The suffix is epoch seconds cast to int. Two calls for one track in the same second
-        // produce the same name.
-        String taskName = taskPrefix + "-" + track + "-" + (int)(new Date().getTime() / 1000L);  // Last part is to prevent duplicate task name.
+        // The suffix is epoch seconds cast to int, then a sequence number, so that the tasks added
+        // for one track within the same second get names of their own.
+        String taskName = taskPrefix + "-" + track + "-" + (int)(new Date().getTime() / 1000L) + "-" + mTaskSeq.incrementAndGet();  // Last part is to prevent duplicate task name.
         return taskName;
     }
     

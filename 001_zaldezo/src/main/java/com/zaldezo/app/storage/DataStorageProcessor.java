@@ -133,7 +133,7 @@ public class DataStorageProcessor
 
 
         if(log.isLoggable(Level.FINER)) log.finer("END: uploadMediaData()");
-        return null;
+        return mediaObject;
     }
 
 

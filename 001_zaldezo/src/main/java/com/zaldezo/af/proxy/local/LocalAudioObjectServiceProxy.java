@@ -12,7 +12,7 @@ import com.zaldezo.ws.GeoCoordinateStruct;
 import com.zaldezo.ws.KeyValuePairStruct;
 import com.zaldezo.ws.LocationPointStruct;
 import com.zaldezo.ws.StreetAddressStruct;
-import com.zaldezo.ws.bean.AudioObjectBean;
+import com.zaldezo.af.bean.AudioObjectBean;
 import com.zaldezo.ws.core.StringCursor;
 
 import java.util.ArrayList;

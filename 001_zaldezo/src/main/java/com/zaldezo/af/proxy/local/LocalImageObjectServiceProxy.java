@@ -12,7 +12,7 @@ import com.zaldezo.ws.ImageObject;
 import com.zaldezo.ws.KeyValuePairStruct;
 import com.zaldezo.ws.LocationPointStruct;
 import com.zaldezo.ws.StreetAddressStruct;
-import com.zaldezo.ws.bean.ImageObjectBean;
+import com.zaldezo.af.bean.ImageObjectBean;
 import com.zaldezo.ws.core.StringCursor;
 
 import java.util.ArrayList;

@@ -6,7 +6,7 @@ import com.zaldezo.ws.BaseException;
 import com.zaldezo.ws.CloudStorageStruct;
 import com.zaldezo.ws.KeyValuePairStruct;
 import com.zaldezo.ws.MediaFolder;
-import com.zaldezo.ws.bean.MediaFolderBean;
+import com.zaldezo.af.bean.MediaFolderBean;
 import com.zaldezo.ws.core.StringCursor;
 
 import java.util.ArrayList;

@@ -12,7 +12,7 @@ import com.zaldezo.ws.KeyValuePairStruct;
 import com.zaldezo.ws.LocationPointStruct;
 import com.zaldezo.ws.StreetAddressStruct;
 import com.zaldezo.ws.TextObject;
-import com.zaldezo.ws.bean.TextObjectBean;
+import com.zaldezo.af.bean.TextObjectBean;
 import com.zaldezo.ws.core.StringCursor;
 
 import java.util.ArrayList;

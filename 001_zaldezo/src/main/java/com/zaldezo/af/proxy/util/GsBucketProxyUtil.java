@@ -40,14 +40,14 @@ public class GsBucketProxyUtil
     }
 
     // Convert an app-side GsBucketBean to server-side GsBucketBean.
-    public static com.zaldezo.ws.bean.GsBucketBean convertAppGsBucketBeanToServerBean(GsBucket appBean)
+    public static com.zaldezo.af.bean.GsBucketBean convertAppGsBucketBeanToServerBean(GsBucket appBean)
     {
         // Accepts any GsBucket, not only app-side beans. Null handling matches the method above.
-        com.zaldezo.ws.bean.GsBucketBean bean = null;
+        com.zaldezo.af.bean.GsBucketBean bean = null;
         if(appBean == null) {
             log.log(Level.INFO, "App bean is null. Empty bean is returned.");
         } else {
-            bean = new com.zaldezo.ws.bean.GsBucketBean();
+            bean = new com.zaldezo.af.bean.GsBucketBean();
             bean.setManager(appBean.getManager());
             bean.setUser(appBean.getUser());
             bean.setGoogApiVersion(appBean.getGoogApiVersion());

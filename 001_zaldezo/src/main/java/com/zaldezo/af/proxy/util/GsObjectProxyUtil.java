@@ -46,14 +46,14 @@ public class GsObjectProxyUtil
     }
 
     // Convert an app-side GsObjectBean to server-side GsObjectBean.
-    public static com.zaldezo.ws.bean.GsObjectBean convertAppGsObjectBeanToServerBean(GsObject appBean)
+    public static com.zaldezo.af.bean.GsObjectBean convertAppGsObjectBeanToServerBean(GsObject appBean)
     {
         // Accepts any GsObject, not only app-side beans. Null handling matches the method above.
-        com.zaldezo.ws.bean.GsObjectBean bean = null;
+        com.zaldezo.af.bean.GsObjectBean bean = null;
         if(appBean == null) {
             log.log(Level.INFO, "App bean is null. Empty bean is returned.");
         } else {
-            bean = new com.zaldezo.ws.bean.GsObjectBean();
+            bean = new com.zaldezo.af.bean.GsObjectBean();
             bean.setManager(appBean.getManager());
             bean.setUser(appBean.getUser());
             bean.setGoogApiVersion(appBean.getGoogApiVersion());

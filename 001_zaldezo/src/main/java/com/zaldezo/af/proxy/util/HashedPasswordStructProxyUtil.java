@@ -37,14 +37,14 @@ public class HashedPasswordStructProxyUtil
     }
 
     // Convert an app-side HashedPasswordStructBean to server-side HashedPasswordStructBean.
-    public static com.zaldezo.ws.bean.HashedPasswordStructBean convertAppHashedPasswordStructBeanToServerBean(HashedPasswordStruct appBean)
+    public static com.zaldezo.af.bean.HashedPasswordStructBean convertAppHashedPasswordStructBeanToServerBean(HashedPasswordStruct appBean)
     {
         // Accepts any HashedPasswordStruct. Null handling matches the method above.
-        com.zaldezo.ws.bean.HashedPasswordStructBean bean = null;
+        com.zaldezo.af.bean.HashedPasswordStructBean bean = null;
         if(appBean == null) {
             log.log(Level.INFO, "App bean is null. Empty bean is returned.");
         } else {
-            bean = new com.zaldezo.ws.bean.HashedPasswordStructBean();
+            bean = new com.zaldezo.af.bean.HashedPasswordStructBean();
             bean.setUuid(appBean.getUuid());
             bean.setPlainText(appBean.getPlainText());
             bean.setHashedText(appBean.getHashedText());

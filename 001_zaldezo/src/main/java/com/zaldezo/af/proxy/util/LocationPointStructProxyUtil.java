@@ -49,15 +49,15 @@ public class LocationPointStructProxyUtil
     }
 
     // Convert an app-side LocationPointStructBean to server-side LocationPointStructBean.
-    public static com.zaldezo.ws.bean.LocationPointStructBean convertAppLocationPointStructBeanToServerBean(LocationPointStruct appBean)
+    public static com.zaldezo.af.bean.LocationPointStructBean convertAppLocationPointStructBeanToServerBean(LocationPointStruct appBean)
     {
         // Accepts any LocationPointStruct, not only app-side beans. Null handling and field list
         // match the method above.
-        com.zaldezo.ws.bean.LocationPointStructBean bean = null;
+        com.zaldezo.af.bean.LocationPointStructBean bean = null;
         if(appBean == null) {
             log.log(Level.INFO, "App bean is null. Empty bean is returned.");
         } else {
-            bean = new com.zaldezo.ws.bean.LocationPointStructBean();
+            bean = new com.zaldezo.af.bean.LocationPointStructBean();
             bean.setLatitude(appBean.getLatitude());
             bean.setLongitude(appBean.getLongitude());
             bean.setLatitude1(appBean.getLatitude1());

@@ -38,14 +38,14 @@ public class S3BucketProxyUtil
     }
 
     // Convert an app-side S3BucketBean to server-side S3BucketBean.
-    public static com.zaldezo.ws.bean.S3BucketBean convertAppS3BucketBeanToServerBean(S3Bucket appBean)
+    public static com.zaldezo.af.bean.S3BucketBean convertAppS3BucketBeanToServerBean(S3Bucket appBean)
     {
         // Accepts any S3Bucket. Null handling matches the method above.
-        com.zaldezo.ws.bean.S3BucketBean bean = null;
+        com.zaldezo.af.bean.S3BucketBean bean = null;
         if(appBean == null) {
             log.log(Level.INFO, "App bean is null. Empty bean is returned.");
         } else {
-            bean = new com.zaldezo.ws.bean.S3BucketBean();
+            bean = new com.zaldezo.af.bean.S3BucketBean();
             bean.setManager(appBean.getManager());
             bean.setUser(appBean.getUser());
             bean.setAwsApiVersion(appBean.getAwsApiVersion());

@@ -46,14 +46,14 @@ public class S3ObjectProxyUtil
     }
 
     // Convert an app-side S3ObjectBean to server-side S3ObjectBean.
-    public static com.zaldezo.ws.bean.S3ObjectBean convertAppS3ObjectBeanToServerBean(S3Object appBean)
+    public static com.zaldezo.af.bean.S3ObjectBean convertAppS3ObjectBeanToServerBean(S3Object appBean)
     {
         // Accepts any S3Object, not only app-side beans. Null handling matches the method above.
-        com.zaldezo.ws.bean.S3ObjectBean bean = null;
+        com.zaldezo.af.bean.S3ObjectBean bean = null;
         if(appBean == null) {
             log.log(Level.INFO, "App bean is null. Empty bean is returned.");
         } else {
-            bean = new com.zaldezo.ws.bean.S3ObjectBean();
+            bean = new com.zaldezo.af.bean.S3ObjectBean();
             bean.setManager(appBean.getManager());
             bean.setUser(appBean.getUser());
             bean.setAwsApiVersion(appBean.getAwsApiVersion());

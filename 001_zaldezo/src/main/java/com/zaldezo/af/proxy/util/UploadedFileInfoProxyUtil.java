@@ -40,14 +40,14 @@ public class UploadedFileInfoProxyUtil
     }
 
     // Convert an app-side UploadedFileInfoBean to server-side UploadedFileInfoBean.
-    public static com.zaldezo.ws.bean.UploadedFileInfoBean convertAppUploadedFileInfoBeanToServerBean(UploadedFileInfo appBean)
+    public static com.zaldezo.af.bean.UploadedFileInfoBean convertAppUploadedFileInfoBeanToServerBean(UploadedFileInfo appBean)
     {
         // Accepts any UploadedFileInfo. Null handling matches the method above.
-        com.zaldezo.ws.bean.UploadedFileInfoBean bean = null;
+        com.zaldezo.af.bean.UploadedFileInfoBean bean = null;
         if(appBean == null) {
             log.log(Level.INFO, "App bean is null. Empty bean is returned.");
         } else {
-            bean = new com.zaldezo.ws.bean.UploadedFileInfoBean();
+            bean = new com.zaldezo.af.bean.UploadedFileInfoBean();
             bean.setName(appBean.getName());
             bean.setSize(appBean.getSize());
             bean.setUrl(appBean.getUrl());

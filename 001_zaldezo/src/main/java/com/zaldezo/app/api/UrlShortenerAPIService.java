@@ -1,0 +1,6 @@
+package com.zaldezo.app.api;
+
+// Base of the platform URL shortener services.
+public abstract class UrlShortenerAPIService
+{
+}
