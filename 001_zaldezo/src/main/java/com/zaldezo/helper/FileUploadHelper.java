@@ -50,7 +50,7 @@ public class FileUploadHelper
         try {
             FileStorageOptions fileOptions = new FileStorageOptions.FileUploadOptionsBuilder().setBucket(ConfigUtil.getDefaultBucketName()).setKey(fileName).setMimeType(contentType).build();
             StorageFile storageFile = mFileStorageService.createNewFile(fileOptions);
-            StorageFileWriteChannel writeChannel = mFileStorageService.openWriteChannel(storageFile, false);
+            StorageFileWriteChannel writeChannel = mFileStorageService.openWriteChannel(storageFile, true);
             byte[] b = new byte[8192];
             int numRead;
             while((numRead = is.read(b)) >= 0) {

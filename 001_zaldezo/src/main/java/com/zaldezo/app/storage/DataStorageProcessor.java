@@ -114,7 +114,7 @@ public class DataStorageProcessor
             throw new InternalServerErrorException("Failed to create a new StorageFile", e);
         }
         if (storageFile != null && data != null) {
-            boolean lockForWrite = false;
+            boolean lockForWrite = true;
             StorageFileWriteChannel writeChannel = null;
             try {
                 writeChannel = getFileStorageService().openWriteChannel(storageFile, lockForWrite);

@@ -1,11 +1,11 @@
 package com.zaldezo.af.service.impl;
 
-import com.zaldezo.af.bean.CloudStorageStructBean;
 import com.zaldezo.af.bean.MediaFolderBean;
 import com.zaldezo.af.proxy.AbstractProxyFactory;
 import com.zaldezo.af.proxy.MediaFolderServiceProxy;
 import com.zaldezo.af.proxy.manager.ProxyFactoryManager;
 import com.zaldezo.af.service.MediaFolderService;
+import com.zaldezo.af.util.MarshalHelper;
 import com.zaldezo.ws.BaseException;
 import com.zaldezo.ws.CloudStorageStruct;
 import com.zaldezo.ws.KeyValuePairStruct;
@@ -120,7 +120,7 @@ public class MediaFolderServiceImpl implements MediaFolderService
     public String createMediaFolder(String user, String parent, String path, String name, String shortLink, String storageType, String storagePath, String storageUrl, CloudStorageStruct cloudStorage, String memo, List<KeyValuePairStruct> metaData, String accessType, String viewType, String shareType, String status, Long expirationTime) throws BaseException
     {
         // The guid is null, so the data service assigns one.
-        MediaFolderBean bean = new MediaFolderBean(null, user, parent, path, name, shortLink, storageType, storagePath, storageUrl, convertCloudStorageStructToBean(cloudStorage), memo, metaData, accessType, viewType, shareType, status, expirationTime);
+        MediaFolderBean bean = new MediaFolderBean(null, user, parent, path, name, shortLink, storageType, storagePath, storageUrl, MarshalHelper.convertCloudStorageStructToBean(cloudStorage), memo, metaData, accessType, viewType, shareType, status, expirationTime);
         return getProxyFactory().getMediaFolderServiceProxy().createMediaFolder(bean);
     }
 
@@ -142,7 +142,7 @@ public class MediaFolderServiceImpl implements MediaFolderService
     @Override
     public Boolean updateMediaFolder(String guid, String user, String parent, String path, String name, String shortLink, String storageType, String storagePath, String storageUrl, CloudStorageStruct cloudStorage, String memo, List<KeyValuePairStruct> metaData, String accessType, String viewType, String shareType, String status, Long expirationTime) throws BaseException
     {
-        MediaFolderBean bean = new MediaFolderBean(guid, user, parent, path, name, shortLink, storageType, storagePath, storageUrl, convertCloudStorageStructToBean(cloudStorage), memo, metaData, accessType, viewType, shareType, status, expirationTime);
+        MediaFolderBean bean = new MediaFolderBean(guid, user, parent, path, name, shortLink, storageType, storagePath, storageUrl, MarshalHelper.convertCloudStorageStructToBean(cloudStorage), memo, metaData, accessType, viewType, shareType, status, expirationTime);
         return getProxyFactory().getMediaFolderServiceProxy().updateMediaFolder(bean);
     }
 
@@ -192,16 +192,6 @@ public class MediaFolderServiceImpl implements MediaFolderService
         }
         if(log.isLoggable(Level.FINER)) log.finer("createMediaFolders(): count = " + count);
         return count;
-    }
-
-
-    // Struct arguments become app beans: a bean is kept as is, any other struct is copied, null stays null.
-    private static CloudStorageStructBean convertCloudStorageStructToBean(CloudStorageStruct cloudStorage)
-    {
-        if(cloudStorage == null || cloudStorage instanceof CloudStorageStructBean) {
-            return (CloudStorageStructBean) cloudStorage;
-        }
-        return new CloudStorageStructBean(cloudStorage);
     }
 
 }

@@ -1,14 +1,11 @@
 package com.zaldezo.af.service.impl;
 
-import com.zaldezo.af.bean.CloudStorageStructBean;
-import com.zaldezo.af.bean.GeoCoordinateStructBean;
-import com.zaldezo.af.bean.LocationPointStructBean;
-import com.zaldezo.af.bean.StreetAddressStructBean;
 import com.zaldezo.af.bean.TextObjectBean;
 import com.zaldezo.af.proxy.AbstractProxyFactory;
 import com.zaldezo.af.proxy.TextObjectServiceProxy;
 import com.zaldezo.af.proxy.manager.ProxyFactoryManager;
 import com.zaldezo.af.service.TextObjectService;
+import com.zaldezo.af.util.MarshalHelper;
 import com.zaldezo.ws.BaseException;
 import com.zaldezo.ws.CloudStorageStruct;
 import com.zaldezo.ws.GeoCoordinateStruct;
@@ -126,7 +123,7 @@ public class TextObjectServiceImpl implements TextObjectService
     public String createTextObject(String user, String appId, String folder, String folderPath, String mediaPath, String name, String fileName, String mediaLink, String mediaType, String mimeType, String storageType, String storagePath, String storageUrl, CloudStorageStruct cloudStorage, String memo, List<KeyValuePairStruct> metaData, String accessType, String viewType, String shareType, Boolean storeLocationData, Boolean generateGeoData, StreetAddressStruct streetAddress, GeoCoordinateStruct geoCoordinate, LocationPointStruct geoLocation, String uploadToken, String uploadUrl, String uploadType, String uploadMode, Integer uploadStatus, String uploadResult, String status, Long scheduledTime, Long closingTime, Long uploadedTime, Long expirationTime, String fileType, String characterSet) throws BaseException
     {
         // The guid is null, so the data service assigns one.
-        TextObjectBean bean = new TextObjectBean(null, user, appId, folder, folderPath, mediaPath, name, fileName, mediaLink, mediaType, mimeType, storageType, storagePath, storageUrl, convertCloudStorageStructToBean(cloudStorage), memo, metaData, accessType, viewType, shareType, storeLocationData, generateGeoData, convertStreetAddressStructToBean(streetAddress), convertGeoCoordinateStructToBean(geoCoordinate), convertLocationPointStructToBean(geoLocation), uploadToken, uploadUrl, uploadType, uploadMode, uploadStatus, uploadResult, status, scheduledTime, closingTime, uploadedTime, expirationTime, fileType, characterSet);
+        TextObjectBean bean = new TextObjectBean(null, user, appId, folder, folderPath, mediaPath, name, fileName, mediaLink, mediaType, mimeType, storageType, storagePath, storageUrl, MarshalHelper.convertCloudStorageStructToBean(cloudStorage), memo, metaData, accessType, viewType, shareType, storeLocationData, generateGeoData, MarshalHelper.convertStreetAddressStructToBean(streetAddress), MarshalHelper.convertGeoCoordinateStructToBean(geoCoordinate), MarshalHelper.convertLocationPointStructToBean(geoLocation), uploadToken, uploadUrl, uploadType, uploadMode, uploadStatus, uploadResult, status, scheduledTime, closingTime, uploadedTime, expirationTime, fileType, characterSet);
         return getProxyFactory().getTextObjectServiceProxy().createTextObject(bean);
     }
 
@@ -148,7 +145,7 @@ public class TextObjectServiceImpl implements TextObjectService
     @Override
     public Boolean updateTextObject(String guid, String user, String appId, String folder, String folderPath, String mediaPath, String name, String fileName, String mediaLink, String mediaType, String mimeType, String storageType, String storagePath, String storageUrl, CloudStorageStruct cloudStorage, String memo, List<KeyValuePairStruct> metaData, String accessType, String viewType, String shareType, Boolean storeLocationData, Boolean generateGeoData, StreetAddressStruct streetAddress, GeoCoordinateStruct geoCoordinate, LocationPointStruct geoLocation, String uploadToken, String uploadUrl, String uploadType, String uploadMode, Integer uploadStatus, String uploadResult, String status, Long scheduledTime, Long closingTime, Long uploadedTime, Long expirationTime, String fileType, String characterSet) throws BaseException
     {
-        TextObjectBean bean = new TextObjectBean(guid, user, appId, folder, folderPath, mediaPath, name, fileName, mediaLink, mediaType, mimeType, storageType, storagePath, storageUrl, convertCloudStorageStructToBean(cloudStorage), memo, metaData, accessType, viewType, shareType, storeLocationData, generateGeoData, convertStreetAddressStructToBean(streetAddress), convertGeoCoordinateStructToBean(geoCoordinate), convertLocationPointStructToBean(geoLocation), uploadToken, uploadUrl, uploadType, uploadMode, uploadStatus, uploadResult, status, scheduledTime, closingTime, uploadedTime, expirationTime, fileType, characterSet);
+        TextObjectBean bean = new TextObjectBean(guid, user, appId, folder, folderPath, mediaPath, name, fileName, mediaLink, mediaType, mimeType, storageType, storagePath, storageUrl, MarshalHelper.convertCloudStorageStructToBean(cloudStorage), memo, metaData, accessType, viewType, shareType, storeLocationData, generateGeoData, MarshalHelper.convertStreetAddressStructToBean(streetAddress), MarshalHelper.convertGeoCoordinateStructToBean(geoCoordinate), MarshalHelper.convertLocationPointStructToBean(geoLocation), uploadToken, uploadUrl, uploadType, uploadMode, uploadStatus, uploadResult, status, scheduledTime, closingTime, uploadedTime, expirationTime, fileType, characterSet);
         return getProxyFactory().getTextObjectServiceProxy().updateTextObject(bean);
     }
 
@@ -198,40 +195,6 @@ public class TextObjectServiceImpl implements TextObjectService
         }
         if(log.isLoggable(Level.FINER)) log.finer("createTextObjects(): count = " + count);
         return count;
-    }
-
-
-    // Struct arguments become app beans: a bean is kept as is, any other struct is copied, null stays null.
-    private static CloudStorageStructBean convertCloudStorageStructToBean(CloudStorageStruct cloudStorage)
-    {
-        if(cloudStorage == null || cloudStorage instanceof CloudStorageStructBean) {
-            return (CloudStorageStructBean) cloudStorage;
-        }
-        return new CloudStorageStructBean(cloudStorage);
-    }
-
-    private static StreetAddressStructBean convertStreetAddressStructToBean(StreetAddressStruct streetAddress)
-    {
-        if(streetAddress == null || streetAddress instanceof StreetAddressStructBean) {
-            return (StreetAddressStructBean) streetAddress;
-        }
-        return new StreetAddressStructBean(streetAddress);
-    }
-
-    private static GeoCoordinateStructBean convertGeoCoordinateStructToBean(GeoCoordinateStruct geoCoordinate)
-    {
-        if(geoCoordinate == null || geoCoordinate instanceof GeoCoordinateStructBean) {
-            return (GeoCoordinateStructBean) geoCoordinate;
-        }
-        return new GeoCoordinateStructBean(geoCoordinate);
-    }
-
-    private static LocationPointStructBean convertLocationPointStructToBean(LocationPointStruct geoLocation)
-    {
-        if(geoLocation == null || geoLocation instanceof LocationPointStructBean) {
-            return (LocationPointStructBean) geoLocation;
-        }
-        return new LocationPointStructBean(geoLocation);
     }
 
 }
