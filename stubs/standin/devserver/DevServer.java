@@ -27,7 +27,9 @@ import javax.servlet.http.HttpServletResponse;
 import org.eclipse.jetty.server.Request;
 import org.eclipse.jetty.server.Server;
 import org.eclipse.jetty.server.ServerConnector;
+import org.eclipse.jetty.server.handler.ContextHandlerCollection;
 import org.eclipse.jetty.server.handler.HandlerWrapper;
+import org.eclipse.jetty.servlet.ServletContextHandler;
 import org.eclipse.jetty.servlet.ServletHolder;
 import org.eclipse.jetty.webapp.WebAppContext;
 
@@ -36,8 +38,8 @@ import standin.dataservice.LocalDataServices;
 
 /**
  * Runs the web application (001_zaldezo/src/main/webapp with its web.xml, classes from the system
- * class path) in embedded Jetty, with the data service stand-in at /rs/*. Run it from the project
- * root. Queued tasks are sent as HTTP requests to this same server.
+ * class path) in embedded Jetty, with the data service stand-in at /rs/* in a context of its own.
+ * Run it from the project root. Queued tasks are sent as HTTP requests to this same server.
  */
 public class DevServer
 {
@@ -94,11 +96,17 @@ public class DevServer
 
         LocalDataServices.install();
 
+        // The data service has a context of its own under /rs, started (with the connector) before
+        // the web app, whose FixtureLoader may call it while the web app starts.
+        ServletContextHandler rsContext = new ServletContextHandler();
+        rsContext.setContextPath("/rs");
+        rsContext.addServlet(new ServletHolder(new DataServiceServlet()), "/*");
+        ContextHandlerCollection contexts = new ContextHandlerCollection(rsContext);
+
         WebAppContext context = new WebAppContext();
         context.setContextPath("/");
         context.setResourceBase(WEBAPP_DIR);
         context.setParentLoaderPriority(true);
-        context.addServlet(new ServletHolder(new DataServiceServlet()), "/rs/*");
 
         // Every request thread gets the API environment set up above.
         HandlerWrapper envHandler = new HandlerWrapper()
@@ -114,11 +122,15 @@ public class DevServer
                 }
             }
         };
-        envHandler.setHandler(context);
+        envHandler.setHandler(contexts);
         server.setHandler(envHandler);
 
         try {
             server.start();
+            // Added to a started collection, so managed by hand: server.stop() stops it too.
+            contexts.addHandler(context);
+            contexts.manage(context);
+            context.start();
         } catch (Exception e) {
             server.stop();
             helper.tearDown();
