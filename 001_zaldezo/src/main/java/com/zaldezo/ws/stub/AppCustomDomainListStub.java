@@ -1,7 +1,6 @@
 package com.zaldezo.ws.stub;
 
 import java.io.Serializable;
-import java.util.ArrayList;
 import java.util.List;
 
 import javax.xml.bind.annotation.XmlAccessType;
@@ -17,22 +16,4 @@ public class AppCustomDomainListStub implements Serializable
 
     @XmlElement(name = "appCustomDomain")
     private List<AppCustomDomainStub> list;
-
-    public AppCustomDomainListStub()
-    {
-        this(null);
-    }
-    public AppCustomDomainListStub(List<AppCustomDomainStub> list)
-    {
-        this.list = (list == null) ? new ArrayList<AppCustomDomainStub>() : list;
-    }
-
-    public List<AppCustomDomainStub> getList()
-    {
-        return list;
-    }
-    public void setList(List<AppCustomDomainStub> list)
-    {
-        this.list = list;
-    }
 }

@@ -31,8 +31,4 @@ public class AudioObjectListStub implements Serializable
     {
         return list;
     }
-    public void setList(List<AudioObjectStub> list)
-    {
-        this.list = list;
-    }
 }

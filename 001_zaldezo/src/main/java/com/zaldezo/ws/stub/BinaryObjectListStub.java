@@ -31,8 +31,4 @@ public class BinaryObjectListStub implements Serializable
     {
         return list;
     }
-    public void setList(List<BinaryObjectStub> list)
-    {
-        this.list = list;
-    }
 }

@@ -26,20 +26,6 @@ public class GsBucketStub implements GsBucket, Serializable
     public GsBucketStub()
     {
     }
-    // Copies the values of any GsBucket.
-    public GsBucketStub(GsBucket gsBucket)
-    {
-        if(gsBucket != null) {
-            setManager(gsBucket.getManager());
-            setUser(gsBucket.getUser());
-            setGoogApiVersion(gsBucket.getGoogApiVersion());
-            setProjectId(gsBucket.getProjectId());
-            setName(gsBucket.getName());
-            setContentType(gsBucket.getContentType());
-            setContentLength(gsBucket.getContentLength());
-            setGoogAcl(gsBucket.getGoogAcl());
-        }
-    }
 
     public String getManager()
     {

@@ -31,25 +31,6 @@ public class GsObjectStub implements GsObject, Serializable
     public GsObjectStub()
     {
     }
-    // Copies the values of any GsObject.
-    public GsObjectStub(GsObject gsObject)
-    {
-        if(gsObject != null) {
-            setManager(gsObject.getManager());
-            setUser(gsObject.getUser());
-            setGoogApiVersion(gsObject.getGoogApiVersion());
-            setProjectId(gsObject.getProjectId());
-            setBucketName(gsObject.getBucketName());
-            setPath(gsObject.getPath());
-            setContentType(gsObject.getContentType());
-            setContentEncoding(gsObject.getContentEncoding());
-            setContentLength(gsObject.getContentLength());
-            setHash(gsObject.getHash());
-            setCopySource(gsObject.getCopySource());
-            setCopyType(gsObject.getCopyType());
-            setGoogAcl(gsObject.getGoogAcl());
-        }
-    }
 
     public String getManager()
     {

@@ -31,8 +31,4 @@ public class ImageObjectListStub implements Serializable
     {
         return list;
     }
-    public void setList(List<ImageObjectStub> list)
-    {
-        this.list = list;
-    }
 }

@@ -31,8 +31,4 @@ public class MediaFolderListStub implements Serializable
     {
         return list;
     }
-    public void setList(List<MediaFolderStub> list)
-    {
-        this.list = list;
-    }
 }

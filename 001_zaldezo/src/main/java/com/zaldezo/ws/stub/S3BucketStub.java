@@ -24,18 +24,6 @@ public class S3BucketStub implements S3Bucket, Serializable
     public S3BucketStub()
     {
     }
-    // Copies the values of any S3Bucket.
-    public S3BucketStub(S3Bucket s3Bucket)
-    {
-        if(s3Bucket != null) {
-            setManager(s3Bucket.getManager());
-            setUser(s3Bucket.getUser());
-            setAwsApiVersion(s3Bucket.getAwsApiVersion());
-            setProjectId(s3Bucket.getProjectId());
-            setName(s3Bucket.getName());
-            setAwsAcl(s3Bucket.getAwsAcl());
-        }
-    }
 
     public String getManager()
     {

@@ -31,25 +31,6 @@ public class S3ObjectStub implements S3Object, Serializable
     public S3ObjectStub()
     {
     }
-    // Copies the values of any S3Object.
-    public S3ObjectStub(S3Object s3Object)
-    {
-        if(s3Object != null) {
-            setManager(s3Object.getManager());
-            setUser(s3Object.getUser());
-            setAwsApiVersion(s3Object.getAwsApiVersion());
-            setProjectId(s3Object.getProjectId());
-            setBucketName(s3Object.getBucketName());
-            setPath(s3Object.getPath());
-            setContentType(s3Object.getContentType());
-            setContentEncoding(s3Object.getContentEncoding());
-            setContentLength(s3Object.getContentLength());
-            setHash(s3Object.getHash());
-            setCopySource(s3Object.getCopySource());
-            setCopyType(s3Object.getCopyType());
-            setAwsAcl(s3Object.getAwsAcl());
-        }
-    }
 
     public String getManager()
     {

@@ -31,8 +31,4 @@ public class TextObjectListStub implements Serializable
     {
         return list;
     }
-    public void setList(List<TextObjectStub> list)
-    {
-        this.list = list;
-    }
 }

@@ -25,19 +25,6 @@ public class UploadedFileInfoStub implements UploadedFileInfo, Serializable
     public UploadedFileInfoStub()
     {
     }
-    // Copies the values of any UploadedFileInfo.
-    public UploadedFileInfoStub(UploadedFileInfo uploadedFileInfo)
-    {
-        if(uploadedFileInfo != null) {
-            setName(uploadedFileInfo.getName());
-            setSize(uploadedFileInfo.getSize());
-            setUrl(uploadedFileInfo.getUrl());
-            setThumbnail_url(uploadedFileInfo.getThumbnail_url());
-            setDelete_url(uploadedFileInfo.getDelete_url());
-            setDelete_type(uploadedFileInfo.getDelete_type());
-            setNote(uploadedFileInfo.getNote());
-        }
-    }
 
     public String getName()
     {

@@ -1,7 +1,6 @@
 package com.zaldezo.ws.stub;
 
 import java.io.Serializable;
-import java.util.ArrayList;
 import java.util.List;
 
 import javax.xml.bind.annotation.XmlAccessType;
@@ -17,22 +16,4 @@ public class UserSettingListStub implements Serializable
 
     @XmlElement(name = "userSetting")
     private List<UserSettingStub> list;
-
-    public UserSettingListStub()
-    {
-        this(null);
-    }
-    public UserSettingListStub(List<UserSettingStub> list)
-    {
-        this.list = (list == null) ? new ArrayList<UserSettingStub>() : list;
-    }
-
-    public List<UserSettingStub> getList()
-    {
-        return list;
-    }
-    public void setList(List<UserSettingStub> list)
-    {
-        this.list = list;
-    }
 }

@@ -19,13 +19,6 @@ public class UserSettingStub implements UserSetting, Serializable
     public UserSettingStub()
     {
     }
-    // Copies the values of any UserSetting.
-    public UserSettingStub(UserSetting userSetting)
-    {
-        if(userSetting != null) {
-            setGuid(userSetting.getGuid());
-        }
-    }
 
     public String getGuid()
     {

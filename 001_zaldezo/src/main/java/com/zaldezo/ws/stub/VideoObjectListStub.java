@@ -31,8 +31,4 @@ public class VideoObjectListStub implements Serializable
     {
         return list;
     }
-    public void setList(List<VideoObjectStub> list)
-    {
-        this.list = list;
-    }
 }
