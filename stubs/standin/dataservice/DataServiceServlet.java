@@ -1,6 +1,6 @@
 // Stand-in for the REST front of the maker's data service (the "ws" back end, a separate server that
-// can't be had), over the in-memory DataStore. The dev-server stand-in mounts it at /rs/* in the app's
-// own context: r/{coll}... for the remote proxies, _task/r/{coll}... for the async proxies' tasks.
+// can't be had), over the in-memory DataStore. The dev-server stand-in mounts it at /* in a /rs context
+// of its own: r/{coll}... for the remote proxies, _task/r/{coll}... for the async proxies' tasks.
 package standin.dataservice;
 
 import com.google.appengine.api.memcache.MemcacheServiceFactory;
@@ -31,9 +31,10 @@ import javax.xml.bind.JAXBContext;
 import javax.xml.bind.JAXBException;
 
 /**
- * The data service REST contract of DESIGN.md. Bodies are the ws.stub stubs and list stubs as XML. A
- * task body marked "X-AsyncTask-Payload: DummyPayload" is replaced by the stub that the async proxy
- * cached in memcache under the task's name. What it cannot read answers 400; an absent guid 404.
+ * The data service REST contract that BaseRemoteServiceProxy calls and the async proxies' tasks
+ * use. Bodies are the ws.stub stubs and list stubs as XML. A task body marked
+ * "X-AsyncTask-Payload: DummyPayload" is replaced by the stub that the async proxy cached in
+ * memcache under the task's name. What it cannot read answers 400; an absent guid 404.
  */
 public class DataServiceServlet extends HttpServlet
 {

@@ -35,8 +35,8 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * install() hands the six services to BaseLocalServiceProxy. An absent guid reads as null (update
- * and delete give false); what the store cannot read throws BadRequestException.
+ * install() hands the six services to BaseLocalServiceProxy. A read of an absent guid throws
+ * BaseException (update and delete give false); what the store cannot read throws BadRequestException.
  */
 public class LocalDataServices
 {
@@ -66,12 +66,16 @@ public class LocalDataServices
         }
 
         @SuppressWarnings("unchecked")
-        protected T get(String guid)
+        protected T get(String guid) throws BaseException
         {
-            return (T) store.get(coll, guid);
+            Object obj = store.get(coll, guid);
+            if(obj == null) {
+                throw new BaseException("No object in " + coll + " with guid " + guid + ".");
+            }
+            return (T) obj;
         }
 
-        protected List<T> get(List<String> guids)
+        protected List<T> get(List<String> guids) throws BaseException
         {
             List<T> list = new ArrayList<T>();
             for(String guid : guids) {
@@ -82,9 +86,9 @@ public class LocalDataServices
 
         protected Object field(String guid, String field) throws BaseException
         {
-            Object obj = store.get(coll, guid);
+            Object obj = get(guid);
             try {
-                return (obj == null) ? null : DataStore.read(obj, field);
+                return DataStore.read(obj, field);
             } catch(IllegalArgumentException e) {
                 throw new BadRequestException(e.getMessage(), e);
             }

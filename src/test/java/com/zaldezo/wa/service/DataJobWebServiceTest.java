@@ -2,9 +2,10 @@ package com.zaldezo.wa.service;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
-import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertThrows;
 import static org.junit.Assert.assertTrue;
 
+import com.zaldezo.fe.WebException;
 import com.zaldezo.fe.bean.AudioObjectJsBean;
 import com.zaldezo.fe.bean.BinaryObjectJsBean;
 import com.zaldezo.fe.bean.CloudStorageStructJsBean;
@@ -93,7 +94,7 @@ public class DataJobWebServiceTest
         assertTrue(ws.updateImageObject(made));
         assertEquals("changed", ws.getImageObject(made.getGuid()).getMemo());
         assertTrue(ws.deleteImageObject(made.getGuid()));
-        assertNull(ws.getImageObject(made.getGuid()));
+        assertThrows(WebException.class, () -> ws.getImageObject(made.getGuid()));
         assertEquals(Long.valueOf(1), ws.getCount(BY_USER, PARAMS, Arrays.asList(u), null));
     }
 
@@ -116,6 +117,16 @@ public class DataJobWebServiceTest
             await(() -> ws.getImageObject(guid), s -> "changed".equals(s.getMemo()));
             assertTrue(ws.deleteImageObject(guid));
             await(() -> ws.getImageObject(guid), s -> s == null);
+
+            // Construct and refresh return the object as written, not a read that runs before the task.
+            ImageObjectJsBean made = ws.constructImageObject(fill(new ImageObjectJsBean(), newUser(), "b"));
+            assertNotNull(made.getGuid());
+            assertEquals("b", made.getName());
+            made.setName("renamed");
+            ImageObjectJsBean refreshed = ws.refreshImageObject(made);
+            assertEquals(made.getGuid(), refreshed.getGuid());
+            assertEquals("renamed", refreshed.getName());
+            await(() -> ws.getImageObject(made.getGuid()), s -> s != null && "renamed".equals(s.getName()));
         } finally {
             setProxyType(old);
         }
@@ -140,7 +151,7 @@ public class DataJobWebServiceTest
         assertTrue(ws.updateAudioObject(made));
         assertEquals("changed", ws.getAudioObject(made.getGuid()).getMemo());
         assertTrue(ws.deleteAudioObject(made.getGuid()));
-        assertNull(ws.getAudioObject(made.getGuid()));
+        assertThrows(WebException.class, () -> ws.getAudioObject(made.getGuid()));
         assertEquals(Long.valueOf(1), ws.getCount(BY_USER, PARAMS, Arrays.asList(u), null));
     }
 
@@ -164,7 +175,7 @@ public class DataJobWebServiceTest
         assertTrue(ws.updateVideoObject(made));
         assertEquals("changed", ws.getVideoObject(made.getGuid()).getMemo());
         assertTrue(ws.deleteVideoObject(made.getGuid()));
-        assertNull(ws.getVideoObject(made.getGuid()));
+        assertThrows(WebException.class, () -> ws.getVideoObject(made.getGuid()));
         assertEquals(Long.valueOf(1), ws.getCount(BY_USER, PARAMS, Arrays.asList(u), null));
     }
 
@@ -186,7 +197,7 @@ public class DataJobWebServiceTest
         assertTrue(ws.updateTextObject(made));
         assertEquals("changed", ws.getTextObject(made.getGuid()).getMemo());
         assertTrue(ws.deleteTextObject(made.getGuid()));
-        assertNull(ws.getTextObject(made.getGuid()));
+        assertThrows(WebException.class, () -> ws.getTextObject(made.getGuid()));
         assertEquals(Long.valueOf(1), ws.getCount(BY_USER, PARAMS, Arrays.asList(u), null));
     }
 
@@ -208,7 +219,7 @@ public class DataJobWebServiceTest
         assertTrue(ws.updateBinaryObject(made));
         assertEquals("changed", ws.getBinaryObject(made.getGuid()).getMemo());
         assertTrue(ws.deleteBinaryObject(made.getGuid()));
-        assertNull(ws.getBinaryObject(made.getGuid()));
+        assertThrows(WebException.class, () -> ws.getBinaryObject(made.getGuid()));
         assertEquals(Long.valueOf(1), ws.getCount(BY_USER, PARAMS, Arrays.asList(u), null));
     }
 
@@ -230,7 +241,7 @@ public class DataJobWebServiceTest
         assertTrue(ws.updateMediaFolder(made));
         assertEquals("changed", ws.getMediaFolder(made.getGuid()).getMemo());
         assertTrue(ws.deleteMediaFolder(made.getGuid()));
-        assertNull(ws.getMediaFolder(made.getGuid()));
+        assertThrows(WebException.class, () -> ws.getMediaFolder(made.getGuid()));
         assertEquals(Long.valueOf(1), ws.getCount(BY_USER, PARAMS, Arrays.asList(u), null));
     }
 
@@ -363,17 +374,27 @@ public class DataJobWebServiceTest
         }
     }
 
-    // Polls read until done accepts its result, for at most 10 seconds.
+    // Polls read until done accepts its result, for at most 10 seconds. A read that fails (no such
+    // guid) gives null.
     private static <T> T await(Callable<T> read, Predicate<T> done) throws Exception
     {
         long deadline = System.currentTimeMillis() + 10000;
-        T value = read.call();
+        T value = readOrNull(read);
         while(!done.test(value)) {
             assertTrue("timed out waiting for the queued task", System.currentTimeMillis() < deadline);
             Thread.sleep(100);
-            value = read.call();
+            value = readOrNull(read);
         }
         return value;
+    }
+
+    private static <T> T readOrNull(Callable<T> read) throws Exception
+    {
+        try {
+            return read.call();
+        } catch(WebException e) {
+            return null;
+        }
     }
 
 }

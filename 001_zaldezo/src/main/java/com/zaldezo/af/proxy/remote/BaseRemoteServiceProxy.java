@@ -20,8 +20,9 @@ import javax.ws.rs.core.MediaType;
 /**
  * HTTP calls to one collection of the data service, {url}r/{collection}, with XML stubs as bodies
  * and plain text for guids, field values and counts. The base URL is read from Config on every
- * call. A failed call (no connection, a status other than 2xx, except where 404 is an answer, or
- * a body that does not parse) throws BaseException.
+ * call. A failed call (no connection, a status other than 2xx, or a body that does not parse)
+ * throws BaseException, and so does a read of a guid that the data service does not hold (404);
+ * update and delete answer that 404 with false.
  */
 public abstract class BaseRemoteServiceProxy
 {
@@ -37,30 +38,30 @@ public abstract class BaseRemoteServiceProxy
         this.collection = collection;
     }
 
-    // GET {url}r/{coll}/{guid}: the stub, or null on 404.
+    // GET {url}r/{coll}/{guid}: the stub.
     protected <T> T getStub(String guid, Class<T> stubType) throws BaseException
     {
-        return read("GET", buildUri(guid, null), MediaType.APPLICATION_XML, null, stubType, true);
+        return read("GET", buildUri(guid, null), MediaType.APPLICATION_XML, null, stubType);
     }
 
-    // GET {url}r/{coll}/{guid}/{field}: the value as text, or null on 404.
+    // GET {url}r/{coll}/{guid}/{field}: the value as text.
     protected String getField(String guid, String field) throws BaseException
     {
-        return read("GET", buildUri(guid + "/" + field, null), MediaType.TEXT_PLAIN, null, String.class, true);
+        return read("GET", buildUri(guid + "/" + field, null), MediaType.TEXT_PLAIN, null, String.class);
     }
 
     // GET {url}r/{coll}?...: the list stub.
     protected <T> T findStubs(Class<T> listStubType, String filter, String ordering, String params, List<String> values, String grouping, Boolean unique, Long offset, Integer count, StringCursor forwardCursor) throws BaseException
     {
         String query = buildQuery(filter, ordering, params, values, grouping, unique, offset, count, forwardCursor, null);
-        return read("GET", buildUri(null, query), MediaType.APPLICATION_XML, null, listStubType, false);
+        return read("GET", buildUri(null, query), MediaType.APPLICATION_XML, null, listStubType);
     }
 
     // GET {url}r/{coll}/keys?...: one guid a line.
     protected List<String> findKeys(String filter, String ordering, String params, List<String> values, String grouping, Boolean unique, Long offset, Integer count, StringCursor forwardCursor) throws BaseException
     {
         String query = buildQuery(filter, ordering, params, values, grouping, unique, offset, count, forwardCursor, null);
-        String text = read("GET", buildUri("keys", query), MediaType.TEXT_PLAIN, null, String.class, false);
+        String text = read("GET", buildUri("keys", query), MediaType.TEXT_PLAIN, null, String.class);
         List<String> keys = new ArrayList<String>();
         for(String line : text.split("\r?\n")) {
             if(line.trim().length() > 0) {
@@ -74,13 +75,13 @@ public abstract class BaseRemoteServiceProxy
     protected Long count(String filter, String params, List<String> values, String aggregate) throws BaseException
     {
         String query = buildQuery(filter, null, params, values, null, null, null, null, null, aggregate);
-        return parseLong(read("GET", buildUri("count", query), MediaType.TEXT_PLAIN, null, String.class, false));
+        return parseLong(read("GET", buildUri("count", query), MediaType.TEXT_PLAIN, null, String.class));
     }
 
     // POST {url}r/{coll}: the guid of the new object.
     protected String createStub(Object stub) throws BaseException
     {
-        return read("POST", buildUri(null, null), MediaType.TEXT_PLAIN, stub, String.class, false).trim();
+        return read("POST", buildUri(null, null), MediaType.TEXT_PLAIN, stub, String.class).trim();
     }
 
     // PUT {url}r/{coll}/{guid}: false on 404.
@@ -99,7 +100,7 @@ public abstract class BaseRemoteServiceProxy
     protected Long deleteStubs(String filter, String params, List<String> values) throws BaseException
     {
         String query = buildQuery(filter, null, params, values, null, null, null, null, null, null);
-        return parseLong(read("DELETE", buildUri(null, query), MediaType.TEXT_PLAIN, null, String.class, false));
+        return parseLong(read("DELETE", buildUri(null, query), MediaType.TEXT_PLAIN, null, String.class));
     }
 
 
@@ -174,16 +175,13 @@ public abstract class BaseRemoteServiceProxy
         }
     }
 
-    // The body of a 2xx response, or null on 404 when notFoundIsNull; any other status throws.
-    private <T> T read(String method, String uri, String accept, Object stub, Class<T> type, boolean notFoundIsNull) throws BaseException
+    // The body of a 2xx response; any other status throws.
+    private <T> T read(String method, String uri, String accept, Object stub, Class<T> type) throws BaseException
     {
         ClientResponse response = send(method, uri, accept, stub);
         int status = response.getStatus();
         if(status / 100 != 2) {
             response.close();
-            if(status == 404 && notFoundIsNull) {
-                return null;
-            }
             throw new BaseException(method + " " + uri + " failed with status " + status + ".");
         }
         try {

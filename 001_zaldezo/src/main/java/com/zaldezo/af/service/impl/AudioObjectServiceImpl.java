@@ -3,6 +3,7 @@ package com.zaldezo.af.service.impl;
 import com.zaldezo.af.bean.AudioObjectBean;
 import com.zaldezo.af.proxy.AbstractProxyFactory;
 import com.zaldezo.af.proxy.AudioObjectServiceProxy;
+import com.zaldezo.af.proxy.async.BaseAsyncServiceProxy;
 import com.zaldezo.af.proxy.manager.ProxyFactoryManager;
 import com.zaldezo.af.service.AudioObjectService;
 import com.zaldezo.af.util.MarshalHelper;
@@ -22,7 +23,8 @@ import java.util.logging.Logger;
 /**
  * Serves AudioObjectService through the AudioObject proxy of the configured proxy factory. The data
  * service has no construct, refresh or batch create, so those are built here on the proxy's
- * create, get and update.
+ * create, get and update. An async proxy only queues the write (create sets the guid on the object),
+ * so there construct and refresh return the object as written instead of reading it back too early.
  */
 public class AudioObjectServiceImpl implements AudioObjectService
 {
@@ -139,7 +141,7 @@ public class AudioObjectServiceImpl implements AudioObjectService
         AudioObjectServiceProxy proxy = getProxyFactory().getAudioObjectServiceProxy();
         String guid = proxy.createAudioObject(audioObject);
         if(log.isLoggable(Level.FINER)) log.finer("constructAudioObject(): guid = " + guid);
-        return proxy.getAudioObject(guid);
+        return (proxy instanceof BaseAsyncServiceProxy) ? audioObject : proxy.getAudioObject(guid);
     }
 
     @Override
@@ -161,7 +163,7 @@ public class AudioObjectServiceImpl implements AudioObjectService
         AudioObjectServiceProxy proxy = getProxyFactory().getAudioObjectServiceProxy();
         Boolean suc = proxy.updateAudioObject(audioObject);
         if(log.isLoggable(Level.FINER)) log.finer("refreshAudioObject(): suc = " + suc);
-        return proxy.getAudioObject(audioObject.getGuid());
+        return (proxy instanceof BaseAsyncServiceProxy) ? audioObject : proxy.getAudioObject(audioObject.getGuid());
     }
 
     @Override

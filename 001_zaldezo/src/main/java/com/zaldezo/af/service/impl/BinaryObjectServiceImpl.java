@@ -3,6 +3,7 @@ package com.zaldezo.af.service.impl;
 import com.zaldezo.af.bean.BinaryObjectBean;
 import com.zaldezo.af.proxy.AbstractProxyFactory;
 import com.zaldezo.af.proxy.BinaryObjectServiceProxy;
+import com.zaldezo.af.proxy.async.BaseAsyncServiceProxy;
 import com.zaldezo.af.proxy.manager.ProxyFactoryManager;
 import com.zaldezo.af.service.BinaryObjectService;
 import com.zaldezo.af.util.MarshalHelper;
@@ -22,7 +23,8 @@ import java.util.logging.Logger;
 /**
  * Serves BinaryObjectService through the BinaryObject proxy of the configured proxy factory. The data
  * service has no construct, refresh or batch create, so those are built here on the proxy's
- * create, get and update.
+ * create, get and update. An async proxy only queues the write (create sets the guid on the object),
+ * so there construct and refresh return the object as written instead of reading it back too early.
  */
 public class BinaryObjectServiceImpl implements BinaryObjectService
 {
@@ -139,7 +141,7 @@ public class BinaryObjectServiceImpl implements BinaryObjectService
         BinaryObjectServiceProxy proxy = getProxyFactory().getBinaryObjectServiceProxy();
         String guid = proxy.createBinaryObject(binaryObject);
         if(log.isLoggable(Level.FINER)) log.finer("constructBinaryObject(): guid = " + guid);
-        return proxy.getBinaryObject(guid);
+        return (proxy instanceof BaseAsyncServiceProxy) ? binaryObject : proxy.getBinaryObject(guid);
     }
 
     @Override
@@ -161,7 +163,7 @@ public class BinaryObjectServiceImpl implements BinaryObjectService
         BinaryObjectServiceProxy proxy = getProxyFactory().getBinaryObjectServiceProxy();
         Boolean suc = proxy.updateBinaryObject(binaryObject);
         if(log.isLoggable(Level.FINER)) log.finer("refreshBinaryObject(): suc = " + suc);
-        return proxy.getBinaryObject(binaryObject.getGuid());
+        return (proxy instanceof BaseAsyncServiceProxy) ? binaryObject : proxy.getBinaryObject(binaryObject.getGuid());
     }
 
     @Override

@@ -3,6 +3,7 @@ package com.zaldezo.af.service.impl;
 import com.zaldezo.af.bean.ImageObjectBean;
 import com.zaldezo.af.proxy.AbstractProxyFactory;
 import com.zaldezo.af.proxy.ImageObjectServiceProxy;
+import com.zaldezo.af.proxy.async.BaseAsyncServiceProxy;
 import com.zaldezo.af.proxy.manager.ProxyFactoryManager;
 import com.zaldezo.af.service.ImageObjectService;
 import com.zaldezo.af.util.MarshalHelper;
@@ -22,7 +23,8 @@ import java.util.logging.Logger;
 /**
  * Serves ImageObjectService through the ImageObject proxy of the configured proxy factory. The data
  * service has no construct, refresh or batch create, so those are built here on the proxy's
- * create, get and update.
+ * create, get and update. An async proxy only queues the write (create sets the guid on the object),
+ * so there construct and refresh return the object as written instead of reading it back too early.
  */
 public class ImageObjectServiceImpl implements ImageObjectService
 {
@@ -139,7 +141,7 @@ public class ImageObjectServiceImpl implements ImageObjectService
         ImageObjectServiceProxy proxy = getProxyFactory().getImageObjectServiceProxy();
         String guid = proxy.createImageObject(imageObject);
         if(log.isLoggable(Level.FINER)) log.finer("constructImageObject(): guid = " + guid);
-        return proxy.getImageObject(guid);
+        return (proxy instanceof BaseAsyncServiceProxy) ? imageObject : proxy.getImageObject(guid);
     }
 
     @Override
@@ -161,7 +163,7 @@ public class ImageObjectServiceImpl implements ImageObjectService
         ImageObjectServiceProxy proxy = getProxyFactory().getImageObjectServiceProxy();
         Boolean suc = proxy.updateImageObject(imageObject);
         if(log.isLoggable(Level.FINER)) log.finer("refreshImageObject(): suc = " + suc);
-        return proxy.getImageObject(imageObject.getGuid());
+        return (proxy instanceof BaseAsyncServiceProxy) ? imageObject : proxy.getImageObject(imageObject.getGuid());
     }
 
     @Override

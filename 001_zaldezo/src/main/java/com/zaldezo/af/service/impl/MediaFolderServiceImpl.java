@@ -3,6 +3,7 @@ package com.zaldezo.af.service.impl;
 import com.zaldezo.af.bean.MediaFolderBean;
 import com.zaldezo.af.proxy.AbstractProxyFactory;
 import com.zaldezo.af.proxy.MediaFolderServiceProxy;
+import com.zaldezo.af.proxy.async.BaseAsyncServiceProxy;
 import com.zaldezo.af.proxy.manager.ProxyFactoryManager;
 import com.zaldezo.af.service.MediaFolderService;
 import com.zaldezo.af.util.MarshalHelper;
@@ -19,7 +20,8 @@ import java.util.logging.Logger;
 /**
  * Serves MediaFolderService through the MediaFolder proxy of the configured proxy factory. The data
  * service has no construct, refresh or batch create, so those are built here on the proxy's
- * create, get and update.
+ * create, get and update. An async proxy only queues the write (create sets the guid on the object),
+ * so there construct and refresh return the object as written instead of reading it back too early.
  */
 public class MediaFolderServiceImpl implements MediaFolderService
 {
@@ -136,7 +138,7 @@ public class MediaFolderServiceImpl implements MediaFolderService
         MediaFolderServiceProxy proxy = getProxyFactory().getMediaFolderServiceProxy();
         String guid = proxy.createMediaFolder(mediaFolder);
         if(log.isLoggable(Level.FINER)) log.finer("constructMediaFolder(): guid = " + guid);
-        return proxy.getMediaFolder(guid);
+        return (proxy instanceof BaseAsyncServiceProxy) ? mediaFolder : proxy.getMediaFolder(guid);
     }
 
     @Override
@@ -158,7 +160,7 @@ public class MediaFolderServiceImpl implements MediaFolderService
         MediaFolderServiceProxy proxy = getProxyFactory().getMediaFolderServiceProxy();
         Boolean suc = proxy.updateMediaFolder(mediaFolder);
         if(log.isLoggable(Level.FINER)) log.finer("refreshMediaFolder(): suc = " + suc);
-        return proxy.getMediaFolder(mediaFolder.getGuid());
+        return (proxy instanceof BaseAsyncServiceProxy) ? mediaFolder : proxy.getMediaFolder(mediaFolder.getGuid());
     }
 
     @Override

@@ -3,6 +3,7 @@ package com.zaldezo.af.service.impl;
 import com.zaldezo.af.bean.TextObjectBean;
 import com.zaldezo.af.proxy.AbstractProxyFactory;
 import com.zaldezo.af.proxy.TextObjectServiceProxy;
+import com.zaldezo.af.proxy.async.BaseAsyncServiceProxy;
 import com.zaldezo.af.proxy.manager.ProxyFactoryManager;
 import com.zaldezo.af.service.TextObjectService;
 import com.zaldezo.af.util.MarshalHelper;
@@ -22,7 +23,8 @@ import java.util.logging.Logger;
 /**
  * Serves TextObjectService through the TextObject proxy of the configured proxy factory. The data
  * service has no construct, refresh or batch create, so those are built here on the proxy's
- * create, get and update.
+ * create, get and update. An async proxy only queues the write (create sets the guid on the object),
+ * so there construct and refresh return the object as written instead of reading it back too early.
  */
 public class TextObjectServiceImpl implements TextObjectService
 {
@@ -139,7 +141,7 @@ public class TextObjectServiceImpl implements TextObjectService
         TextObjectServiceProxy proxy = getProxyFactory().getTextObjectServiceProxy();
         String guid = proxy.createTextObject(textObject);
         if(log.isLoggable(Level.FINER)) log.finer("constructTextObject(): guid = " + guid);
-        return proxy.getTextObject(guid);
+        return (proxy instanceof BaseAsyncServiceProxy) ? textObject : proxy.getTextObject(guid);
     }
 
     @Override
@@ -161,7 +163,7 @@ public class TextObjectServiceImpl implements TextObjectService
         TextObjectServiceProxy proxy = getProxyFactory().getTextObjectServiceProxy();
         Boolean suc = proxy.updateTextObject(textObject);
         if(log.isLoggable(Level.FINER)) log.finer("refreshTextObject(): suc = " + suc);
-        return proxy.getTextObject(textObject.getGuid());
+        return (proxy instanceof BaseAsyncServiceProxy) ? textObject : proxy.getTextObject(textObject.getGuid());
     }
 
     @Override

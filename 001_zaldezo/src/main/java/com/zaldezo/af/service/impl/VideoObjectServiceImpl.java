@@ -3,6 +3,7 @@ package com.zaldezo.af.service.impl;
 import com.zaldezo.af.bean.VideoObjectBean;
 import com.zaldezo.af.proxy.AbstractProxyFactory;
 import com.zaldezo.af.proxy.VideoObjectServiceProxy;
+import com.zaldezo.af.proxy.async.BaseAsyncServiceProxy;
 import com.zaldezo.af.proxy.manager.ProxyFactoryManager;
 import com.zaldezo.af.service.VideoObjectService;
 import com.zaldezo.af.util.MarshalHelper;
@@ -22,7 +23,8 @@ import java.util.logging.Logger;
 /**
  * Serves VideoObjectService through the VideoObject proxy of the configured proxy factory. The data
  * service has no construct, refresh or batch create, so those are built here on the proxy's
- * create, get and update.
+ * create, get and update. An async proxy only queues the write (create sets the guid on the object),
+ * so there construct and refresh return the object as written instead of reading it back too early.
  */
 public class VideoObjectServiceImpl implements VideoObjectService
 {
@@ -139,7 +141,7 @@ public class VideoObjectServiceImpl implements VideoObjectService
         VideoObjectServiceProxy proxy = getProxyFactory().getVideoObjectServiceProxy();
         String guid = proxy.createVideoObject(videoObject);
         if(log.isLoggable(Level.FINER)) log.finer("constructVideoObject(): guid = " + guid);
-        return proxy.getVideoObject(guid);
+        return (proxy instanceof BaseAsyncServiceProxy) ? videoObject : proxy.getVideoObject(guid);
     }
 
     @Override
@@ -161,7 +163,7 @@ public class VideoObjectServiceImpl implements VideoObjectService
         VideoObjectServiceProxy proxy = getProxyFactory().getVideoObjectServiceProxy();
         Boolean suc = proxy.updateVideoObject(videoObject);
         if(log.isLoggable(Level.FINER)) log.finer("refreshVideoObject(): suc = " + suc);
-        return proxy.getVideoObject(videoObject.getGuid());
+        return (proxy instanceof BaseAsyncServiceProxy) ? videoObject : proxy.getVideoObject(videoObject.getGuid());
     }
 
     @Override
