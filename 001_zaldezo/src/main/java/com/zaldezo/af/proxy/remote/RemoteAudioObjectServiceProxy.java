@@ -35,7 +35,7 @@ public class RemoteAudioObjectServiceProxy extends BaseRemoteServiceProxy implem
     public AudioObject getAudioObject(String guid) throws BaseException
     {
         AudioObjectStub stub = getStub(guid, AudioObjectStub.class);
-        return (stub == null) ? null : new AudioObjectBean(stub);
+        return new AudioObjectBean(stub);
     }
 
     @Override

@@ -35,7 +35,7 @@ public class RemoteBinaryObjectServiceProxy extends BaseRemoteServiceProxy imple
     public BinaryObject getBinaryObject(String guid) throws BaseException
     {
         BinaryObjectStub stub = getStub(guid, BinaryObjectStub.class);
-        return (stub == null) ? null : new BinaryObjectBean(stub);
+        return new BinaryObjectBean(stub);
     }
 
     @Override

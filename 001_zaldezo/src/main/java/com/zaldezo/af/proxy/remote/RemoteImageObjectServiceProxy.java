@@ -35,7 +35,7 @@ public class RemoteImageObjectServiceProxy extends BaseRemoteServiceProxy implem
     public ImageObject getImageObject(String guid) throws BaseException
     {
         ImageObjectStub stub = getStub(guid, ImageObjectStub.class);
-        return (stub == null) ? null : new ImageObjectBean(stub);
+        return new ImageObjectBean(stub);
     }
 
     @Override

@@ -32,7 +32,7 @@ public class RemoteMediaFolderServiceProxy extends BaseRemoteServiceProxy implem
     public MediaFolder getMediaFolder(String guid) throws BaseException
     {
         MediaFolderStub stub = getStub(guid, MediaFolderStub.class);
-        return (stub == null) ? null : new MediaFolderBean(stub);
+        return new MediaFolderBean(stub);
     }
 
     @Override

@@ -35,7 +35,7 @@ public class RemoteTextObjectServiceProxy extends BaseRemoteServiceProxy impleme
     public TextObject getTextObject(String guid) throws BaseException
     {
         TextObjectStub stub = getStub(guid, TextObjectStub.class);
-        return (stub == null) ? null : new TextObjectBean(stub);
+        return new TextObjectBean(stub);
     }
 
     @Override

@@ -35,7 +35,7 @@ public class RemoteVideoObjectServiceProxy extends BaseRemoteServiceProxy implem
     public VideoObject getVideoObject(String guid) throws BaseException
     {
         VideoObjectStub stub = getStub(guid, VideoObjectStub.class);
-        return (stub == null) ? null : new VideoObjectBean(stub);
+        return new VideoObjectBean(stub);
     }
 
     @Override
