@@ -20,7 +20,7 @@ import java.util.logging.Logger;
 
 /**
  * BinaryObject calls on the data service's binaryObjects collection over HTTP. Reads return app beans
- * that wrap the received stubs; a missing object reads as null.
+ * that wrap the received stubs; a read of a missing object throws BaseException.
  */
 public class RemoteBinaryObjectServiceProxy extends BaseRemoteServiceProxy implements BinaryObjectServiceProxy
 {

@@ -20,7 +20,7 @@ import java.util.logging.Logger;
 
 /**
  * ImageObject calls on the data service's imageObjects collection over HTTP. Reads return app beans
- * that wrap the received stubs; a missing object reads as null.
+ * that wrap the received stubs; a read of a missing object throws BaseException.
  */
 public class RemoteImageObjectServiceProxy extends BaseRemoteServiceProxy implements ImageObjectServiceProxy
 {

@@ -17,7 +17,7 @@ import java.util.logging.Logger;
 
 /**
  * MediaFolder calls on the data service's mediaFolders collection over HTTP. Reads return app beans
- * that wrap the received stubs; a missing object reads as null.
+ * that wrap the received stubs; a read of a missing object throws BaseException.
  */
 public class RemoteMediaFolderServiceProxy extends BaseRemoteServiceProxy implements MediaFolderServiceProxy
 {

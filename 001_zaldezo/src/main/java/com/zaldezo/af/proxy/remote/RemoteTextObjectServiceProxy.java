@@ -20,7 +20,7 @@ import java.util.logging.Logger;
 
 /**
  * TextObject calls on the data service's textObjects collection over HTTP. Reads return app beans
- * that wrap the received stubs; a missing object reads as null.
+ * that wrap the received stubs; a read of a missing object throws BaseException.
  */
 public class RemoteTextObjectServiceProxy extends BaseRemoteServiceProxy implements TextObjectServiceProxy
 {
