@@ -1,6 +1,7 @@
 package com.zaldezo.af.daemon;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 
 import com.google.appengine.api.taskqueue.dev.QueueStateInfo;
 import com.google.appengine.tools.development.testing.LocalServiceTestHelper;
@@ -34,5 +35,12 @@ public class LoopingDaemonTest
 
         QueueStateInfo looper = LocalTaskQueueTestConfig.getLocalTaskQueue().getQueueStateInfo().get(LoopingDaemon.TASK_QUEUE_NAME);
         assertEquals(daemon.getNumTasksPerTrack(), looper.getTaskInfo().size());
+    }
+
+    @Test
+    public void trackNameComesFromTheTaskPath()
+    {
+        assertEquals("track1", LoopingDaemon.getTrackNameFromUrl("/_daemon/track1"));
+        assertNull(LoopingDaemon.getTrackNameFromUrl("/other/track1"));
     }
 }

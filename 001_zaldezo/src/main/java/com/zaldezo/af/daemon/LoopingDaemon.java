@@ -129,12 +129,12 @@ public class LoopingDaemon
     }
 
     // The full uri is something like /_daemon/trackname.
-    // Returns the trackname part of the URL, or null if the prefix is not found after the start of the URL.
+    // Returns the trackname part of the URL, or null if the prefix is not found in the URL.
     public static String getTrackNameFromUrl(String url)
     {
         String track = null;
         int idx = url.indexOf(TASK_URIPATH_PREFIX);
-        if(idx > 0) {
+        if(idx >= 0) {
             track = url.substring(idx + TASK_URIPATH_PREFIX.length());
         }
         return track;
@@ -215,8 +215,8 @@ public class LoopingDaemon
         String loopletClassName = getLoopletClass(track);
         Loopable looplet = null;
     	if(loopletClassName != null) {
-            // Lookup goes through the system class loader, so the class must be visible there.
-            ClassLoader loader = ClassLoader.getSystemClassLoader();
+            // Lookup goes through the class loader that loaded this class, so the class must be visible there.
+            ClassLoader loader = LoopingDaemon.class.getClassLoader();
             try {
                 Class<?> loopletClass = loader.loadClass(loopletClassName);
                 looplet = (Loopable) loopletClass.newInstance();

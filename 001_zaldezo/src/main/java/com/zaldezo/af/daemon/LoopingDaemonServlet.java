@@ -20,7 +20,6 @@ public class LoopingDaemonServlet extends HttpServlet
     @Override
     protected void doPost(HttpServletRequest req, HttpServletResponse resp) throws ServletException, IOException
     {
-        // getTrackNameFromUrl() needs the prefix after the start of the URL, so it gets the full URL.
         String track = LoopingDaemon.getTrackNameFromUrl(req.getRequestURL().toString());
         log.info("doPost() called: track = " + track);
 
