@@ -121,13 +121,17 @@ public class DataStorageProcessor
                 writeChannel.write(ByteBuffer.wrap(data));
                 writeChannel.closeFinally();
             } catch (FileNotFoundException e) {
-                // Write failures are ignored.
+                log.log(Level.WARNING, "Failed to write data to the StorageFile", e);
+                throw new InternalServerErrorException("Failed to write data to the StorageFile", e);
             } catch(StorageFileFinalizationException e) {
-                // Write failures are ignored.
+                log.log(Level.WARNING, "Failed to write data to the StorageFile", e);
+                throw new InternalServerErrorException("Failed to write data to the StorageFile", e);
             } catch (StorageFileLockException e) {
-                // Write failures are ignored.
+                log.log(Level.WARNING, "Failed to write data to the StorageFile", e);
+                throw new InternalServerErrorException("Failed to write data to the StorageFile", e);
             } catch (IOException e) {
-                // Write failures are ignored.
+                log.log(Level.WARNING, "Failed to write data to the StorageFile", e);
+                throw new InternalServerErrorException("Failed to write data to the StorageFile", e);
             }
         }
 
