@@ -127,6 +127,7 @@ public class DataStorageUtil
 
         conn.setInstanceFollowRedirects(false);
         conn.setConnectTimeout(30000);
+        conn.setReadTimeout(30000);
         conn.getContentType();
         conn.getContentLength();
 
@@ -136,6 +137,7 @@ public class DataStorageUtil
             imageStream = conn.getInputStream();
         } catch (IOException e) {
             log.log(Level.WARNING, "Failed to open inputStream: imageUrl = " + imageUrl, e);
+            conn.disconnect();
             throw new InternalServerErrorException("Failed to open inputStream: imageUrl = " + imageUrl,  e);
         }
         ByteArrayOutputStream byteBuff = new ByteArrayOutputStream();
@@ -147,7 +149,14 @@ public class DataStorageUtil
             }
         } catch (IOException e) {
             log.log(Level.WARNING, "Failed to read inputStream: imageUrl = " + imageUrl, e);
+            conn.disconnect();
             throw new InternalServerErrorException("Failed to read inputStream: imageUrl = " + imageUrl, e);
+        } finally {
+            try {
+                imageStream.close();
+            } catch (IOException e) {
+                log.log(Level.FINE, "Failed to close inputStream: imageUrl = " + imageUrl, e);
+            }
         }
 
 
