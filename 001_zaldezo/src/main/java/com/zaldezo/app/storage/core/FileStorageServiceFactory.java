@@ -29,7 +29,7 @@ public class FileStorageServiceFactory {
         return FileUploadServiceFactoryHolder.INSTANCE;
     }
 
-    public FileStorageService getFileStorageService() {
+    public synchronized FileStorageService getFileStorageService() {
         // Created on the first request and reused for every later call.
         if (mFileStorageService == null) {
             FileService fileService = FileServiceFactory.getFileService();
