@@ -9,6 +9,7 @@ import com.zaldezo.app.util.ConfigUtil;
 
 import java.io.IOException;
 import java.io.InputStream;
+import java.io.UncheckedIOException;
 import java.nio.ByteBuffer;
 import java.util.logging.Level;
 import java.util.logging.Logger;
@@ -59,9 +60,10 @@ public class FileUploadHelper
             writeChannel.closeFinally();
             
         } catch (IOException e) {
-            // The IOException is logged and not rethrown, so callers get no signal that the upload
+            // The IOException is logged and rethrown unchecked, so callers learn that the upload
             // failed.
             log.log(Level.WARNING, "uploadFile() failed.", e);
+            throw new UncheckedIOException(e);
         }
         
     }
