@@ -48,6 +48,8 @@ public class DefaultFileUploadServlet extends HttpServlet {
 				}
 			} catch (FileUploadException e) {
 				log.log(Level.WARNING, "DefaultFileUploadServlet.doPost() error.", e);
+				resp.sendError(HttpServletResponse.SC_BAD_REQUEST, "Error. Malformed multipart request.");
+				return;
 			}
 
 			resp.setStatus(HttpServletResponse.SC_OK);
