@@ -57,6 +57,8 @@ public class FileUploadServlet extends HttpServlet {
 				}
 			} catch (FileUploadException e) {
 				log.log(Level.WARNING, "FileUploadServlet.doPost() error.", e);
+				resp.sendError(HttpServletResponse.SC_BAD_REQUEST, "Error. Malformed upload.");
+				return;
 			}
 
 			resp.setStatus(HttpServletResponse.SC_OK);
@@ -99,6 +101,7 @@ public class FileUploadServlet extends HttpServlet {
 			
 		} catch (IOException e) {
 			log.log(Level.WARNING, "FileUploadServlet.processUploadedFile() error.", e);
+			throw new RuntimeException("Failed to store uploaded file: " + fileName, e);
 		}
 	}
 
