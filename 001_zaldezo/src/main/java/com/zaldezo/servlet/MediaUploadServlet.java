@@ -56,6 +56,8 @@ public class MediaUploadServlet extends HttpServlet {
 				}
 			} catch (FileUploadException e) {
 				log.log(Level.WARNING, "MediaUploadServlet.doPost() error.", e);
+				resp.sendError(HttpServletResponse.SC_BAD_REQUEST, "Error. Malformed upload.");
+				return;
 			}
 
 			resp.setStatus(HttpServletResponse.SC_OK);
@@ -99,6 +101,7 @@ public class MediaUploadServlet extends HttpServlet {
 
 		} catch (IOException e) {
 			log.log(Level.WARNING, "MediaUploadServlet.processUploadedFile() error.", e);
+			throw new RuntimeException("Failed to store uploaded file: " + fileName, e);
 		}
 	}
 
