@@ -31,6 +31,11 @@ public class MediaUploadUtil
             log.log(Level.WARNING, "Invalid URL: mediaUrl = " + mediaUrl, e);
             throw new BadRequestRsException("Invalid URL: mediaUrl = " + mediaUrl, e);
         }
+        // Only http and https URLs open an HttpURLConnection.
+        if(!"http".equalsIgnoreCase(url.getProtocol()) && !"https".equalsIgnoreCase(url.getProtocol())) {
+            log.warning("Unsupported URL scheme: mediaUrl = " + mediaUrl);
+            throw new BadRequestRsException("Unsupported URL scheme: mediaUrl = " + mediaUrl);
+        }
         HttpURLConnection conn = null;
         try {
             conn = (HttpURLConnection) url.openConnection();
@@ -40,6 +45,7 @@ public class MediaUploadUtil
         }
         conn.setInstanceFollowRedirects(false);
         conn.setConnectTimeout(30000);
+        conn.setReadTimeout(30000);
 
         // Reading the headers connects to the server.
         conn.getContentType();
@@ -50,10 +56,20 @@ public class MediaUploadUtil
             inputStream = conn.getInputStream();
         } catch (IOException e) {
             log.log(Level.WARNING, "Failed to open inputStream: mediaUrl = " + mediaUrl, e);
+            conn.disconnect();
             throw new InternalServerErrorRsException("Failed to open inputStream: mediaUrl = " + mediaUrl, e);
         }
         
-        return readByteArray(inputStream);
+        try {
+            return readByteArray(inputStream);
+        } finally {
+            try {
+                inputStream.close();
+            } catch (IOException e) {
+                log.log(Level.FINE, "Failed to close inputStream: mediaUrl = " + mediaUrl, e);
+            }
+            conn.disconnect();
+        }
     }
     public static byte[] readByteArray(InputStream inputStream) throws BaseResourceException
     {
