@@ -4,6 +4,7 @@ import com.zaldezo.ws.CloudStorageStruct;
 import com.zaldezo.ws.stub.CloudStorageStructStub;
 
 import java.io.Serializable;
+import java.util.Objects;
 import java.util.logging.Level;
 import java.util.logging.Logger;
 
@@ -328,11 +329,10 @@ public class CloudStorageStructBean implements CloudStorageStruct, Serializable
         if(getStub() != null) {
             return getStub().hashCode();
         } else {
-            // This class extends Object directly, so super.hashCode() is the identity hash. Two
-            // separate beans with the same field values therefore usually hash differently. The
+            // Starts from 7, so two separate beans with the same field values hash alike. The
             // fields are then folded in with multiplier 31, a null adding 0, and int overflow
             // wraps.
-            int _hash = super.hashCode() + 7;
+            int _hash = 7;
             int delta = 0;
             delta = (this.serviceName == null) ? 0 : this.serviceName.hashCode();
             _hash = 31 * _hash + delta;
@@ -353,16 +353,26 @@ public class CloudStorageStructBean implements CloudStorageStruct, Serializable
         }
     }
 
-    // Equality is decided by comparing hash codes only.
+    // Equality holds for two beans that wrap equal stubs, or for two beans without stubs whose
+    // fields are equal.
     @Override
     public boolean equals(Object obj)
     {
-        // A null argument is false; for any other object, of any class, the result depends only on
-        // whether the two hash codes match.
-        if (obj == null) {
+        // A null argument, or any object that is not a bean of this class, is false.
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof CloudStorageStructBean)) {
             return false;
         }
-        return this.hashCode() == obj.hashCode();
+        CloudStorageStructBean other = (CloudStorageStructBean) obj;
+        if (getStub() != null || other.getStub() != null) {
+            return getStub() != null && getStub().equals(other.getStub());
+        }
+        return Objects.equals(serviceName, other.serviceName) && Objects.equals(projectId, other.projectId)
+            && Objects.equals(bucketName, other.bucketName) && Objects.equals(objectPath, other.objectPath)
+            && Objects.equals(objectKey, other.objectKey) && Objects.equals(acl, other.acl)
+            && Objects.equals(note, other.note);
     }
 
 }
