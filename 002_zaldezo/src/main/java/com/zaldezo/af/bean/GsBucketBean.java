@@ -4,6 +4,7 @@ import com.zaldezo.ws.GsBucket;
 import com.zaldezo.ws.stub.GsBucketStub;
 
 import java.io.Serializable;
+import java.util.Objects;
 import java.util.logging.Level;
 import java.util.logging.Logger;
 
@@ -326,11 +327,11 @@ public class GsBucketBean implements GsBucket, Serializable
         if(getStub() != null) {
             return getStub().hashCode();
         } else {
-            // Starts from Object's identity hash plus 7, then folds in each field in declaration
+            // Starts from 7, then folds in each field in declaration
             // order as 31 * hash + fieldHash. A null field adds 0, and int overflow wraps. With
-            // every field null the result is (identity hash + 7) * 31^8, modulo 2^32. Reordering
+            // every field null the result is 7 * 31^8, modulo 2^32. Reordering
             // the fields changes every result.
-            int _hash = super.hashCode() + 7;
+            int _hash = 7;
             int delta = 0;
             delta = (this.manager == null) ? 0 : this.manager.hashCode();
             _hash = 31 * _hash + delta;
@@ -355,11 +356,21 @@ public class GsBucketBean implements GsBucket, Serializable
 	@Override
 	public boolean equals(Object obj)
 	{
-		// Any non-null object, of any type, counts as equal when its hashCode matches this one.
-		if(obj == null) {
+		// Counts as equal only when the other object has the same class, its hashCode matches this
+		// one and every getter returns an equal value.
+		if(obj == null || getClass() != obj.getClass()) {
 			return false;
 		} else {
-			return this.hashCode() == obj.hashCode();
+			GsBucketBean that = (GsBucketBean) obj;
+			return this.hashCode() == that.hashCode()
+				&& Objects.equals(getManager(), that.getManager())
+				&& Objects.equals(getUser(), that.getUser())
+				&& Objects.equals(getGoogApiVersion(), that.getGoogApiVersion())
+				&& Objects.equals(getProjectId(), that.getProjectId())
+				&& Objects.equals(getName(), that.getName())
+				&& Objects.equals(getContentType(), that.getContentType())
+				&& Objects.equals(getContentLength(), that.getContentLength())
+				&& Objects.equals(getGoogAcl(), that.getGoogAcl());
 		}
 	}
 
