@@ -472,11 +472,11 @@ public class GsObjectBean implements GsObject, Serializable
         if(getStub() != null) {
             return getStub().hashCode();
         } else {
-            // Starts from Object's identity hash plus 7, then applies hash = 31 * hash + fieldHash
+            // Starts from 7, then applies hash = 31 * hash + fieldHash
             // for each field in declaration order, with null contributing 0. Overflow wraps
-            // silently. If every field is null, the result is (identity hash + 7) * 31^13 modulo
+            // silently. If every field is null, the result is 7 * 31^13 modulo
             // 2^32. Keep the field order fixed, since it changes the value.
-            int _hash = super.hashCode() + 7;
+            int _hash = 7;
             int delta = 0;
             delta = (this.manager == null) ? 0 : this.manager.hashCode();
             _hash = 31 * _hash + delta;
@@ -511,13 +511,26 @@ public class GsObjectBean implements GsObject, Serializable
 	@Override
 	public boolean equals(Object obj)
 	{
-		// A null argument is never equal. Otherwise the result depends only on matching hashCode
-		// values, not on the argument's type or fields.
-		if(obj == null) {
+		// A null argument or one that is not a GsObjectBean is never equal. Otherwise hashCode
+		// values and all thirteen getter values must match.
+		if(obj == null || !(obj instanceof GsObjectBean)) {
 			return false;
 		} else {
-			return this.hashCode() == obj.hashCode();
+			GsObjectBean o = (GsObjectBean) obj;
+			return this.hashCode() == o.hashCode()
+				&& same(getManager(), o.getManager()) && same(getUser(), o.getUser())
+				&& same(getGoogApiVersion(), o.getGoogApiVersion()) && same(getProjectId(), o.getProjectId())
+				&& same(getBucketName(), o.getBucketName()) && same(getPath(), o.getPath())
+				&& same(getContentType(), o.getContentType()) && same(getContentEncoding(), o.getContentEncoding())
+				&& same(getContentLength(), o.getContentLength()) && same(getHash(), o.getHash())
+				&& same(getCopySource(), o.getCopySource()) && same(getCopyType(), o.getCopyType())
+				&& same(getGoogAcl(), o.getGoogAcl());
 		}
+	}
+
+	private static boolean same(Object a, Object b)
+	{
+		return (a == null) ? (b == null) : a.equals(b);
 	}
 
 }
