@@ -11,6 +11,7 @@ import com.zaldezo.ws.stub.MediaObjectStub;
 
 import java.io.Serializable;
 import java.util.List;
+import java.util.Objects;
 import java.util.logging.Level;
 import java.util.logging.Logger;
 
@@ -733,10 +734,16 @@ public class ImageObjectBean extends MediaObjectBean implements ImageObject, Ser
     @Override
     public boolean equals(Object obj)
     {
-        if(obj == null) {
+        if(!(obj instanceof ImageObjectBean)) {
             return false;
         }
-        return (this.hashCode() == obj.hashCode());
+        ImageObjectBean other = (ImageObjectBean) obj;
+        // The parent compares the media object fields, or the stubs of two wrappers.
+        return super.equals(obj) && (this.hashCode() == other.hashCode())
+            && Objects.equals(getImageType(), other.getImageType())
+            && Objects.equals(getImageFormat(), other.getImageFormat())
+            && Objects.equals(getCanvasSize(), other.getCanvasSize())
+            && Objects.equals(getThumbnailUrl(), other.getThumbnailUrl());
     }
 
 }
