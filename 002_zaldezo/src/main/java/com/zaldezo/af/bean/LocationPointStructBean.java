@@ -4,6 +4,7 @@ import com.zaldezo.ws.LocationPointStruct;
 import com.zaldezo.ws.stub.LocationPointStructStub;
 
 import java.io.Serializable;
+import java.util.Objects;
 import java.util.logging.Level;
 import java.util.logging.Logger;
 
@@ -578,9 +579,8 @@ public class LocationPointStructBean implements LocationPointStruct, Serializabl
         if(getStub() != null) {
             return getStub().hashCode();
         } else {
-            // The seed comes from super.hashCode() plus 7, so the result also depends on that
-            // inherited value and not only on the field values.
-            int _hash = super.hashCode() + 7;
+            // The seed is the constant 7, so the result depends only on the field values.
+            int _hash = 7;
             int delta = 0;
             delta = (latitude == null) ? 0 : latitude.hashCode(); 
             _hash = 31 * _hash + delta;
@@ -619,8 +619,8 @@ public class LocationPointStructBean implements LocationPointStruct, Serializabl
     }
 
     /**
-     * A null argument gives false. For any other argument, the result depends only on whether the
-     * two hashCode values match.
+     * A null argument gives false. Otherwise the argument must be of the same class; two wrappers
+     * compare their stubs, two standalone beans compare every field, and mixed modes are unequal.
      */
     @Override
     public boolean equals(Object obj)
@@ -628,6 +628,31 @@ public class LocationPointStructBean implements LocationPointStruct, Serializabl
         if(obj == null) {
             return false;
         }
-        return (this.hashCode() == obj.hashCode());
+        if(this == obj) {
+            return true;
+        }
+        if(getClass() != obj.getClass()) {
+            return false;
+        }
+        LocationPointStructBean other = (LocationPointStructBean) obj;
+        if(getStub() != null || other.getStub() != null) {
+            return getStub() != null && getStub().equals(other.getStub());
+        }
+        return Objects.equals(latitude, other.latitude)
+            && Objects.equals(longitude, other.longitude)
+            && Objects.equals(latitude1, other.latitude1)
+            && Objects.equals(longitude1, other.longitude1)
+            && Objects.equals(latitude10, other.latitude10)
+            && Objects.equals(longitude10, other.longitude10)
+            && Objects.equals(latitude100, other.latitude100)
+            && Objects.equals(longitude100, other.longitude100)
+            && Objects.equals(latitude1000, other.latitude1000)
+            && Objects.equals(longitude1000, other.longitude1000)
+            && Objects.equals(latitude10000, other.latitude10000)
+            && Objects.equals(longitude10000, other.longitude10000)
+            && Objects.equals(latitude100000, other.latitude100000)
+            && Objects.equals(longitude100000, other.longitude100000)
+            && Objects.equals(latitude1000000, other.latitude1000000)
+            && Objects.equals(longitude1000000, other.longitude1000000);
     }
 }
