@@ -159,9 +159,8 @@ public abstract class MediaObjectBean implements MediaObject, Serializable
             CloudStorageStruct cloudStorage = stub.getCloudStorage();
             if(cloudStorage instanceof CloudStorageStructBean) {
                 setCloudStorage((CloudStorageStructBean) cloudStorage);
-            } else {
-                // This branch also runs when the source returns null. The bean wrapper is then
-                // built around a null source, and the field is not left null.
+            } else if(cloudStorage != null) {
+                // A null source leaves the field null.
                 setCloudStorage(new CloudStorageStructBean(cloudStorage));
             }
             setMemo(stub.getMemo());
@@ -176,19 +175,19 @@ public abstract class MediaObjectBean implements MediaObject, Serializable
             StreetAddressStruct streetAddress = stub.getStreetAddress();
             if(streetAddress instanceof StreetAddressStructBean) {
                 setStreetAddress((StreetAddressStructBean) streetAddress);
-            } else {
+            } else if(streetAddress != null) {
                 setStreetAddress(new StreetAddressStructBean(streetAddress));
             }
             GeoCoordinateStruct geoCoordinate = stub.getGeoCoordinate();
             if(geoCoordinate instanceof GeoCoordinateStructBean) {
                 setGeoCoordinate((GeoCoordinateStructBean) geoCoordinate);
-            } else {
+            } else if(geoCoordinate != null) {
                 setGeoCoordinate(new GeoCoordinateStructBean(geoCoordinate));
             }
             LocationPointStruct geoLocation = stub.getGeoLocation();
             if(geoLocation instanceof LocationPointStructBean) {
                 setGeoLocation((LocationPointStructBean) geoLocation);
-            } else {
+            } else if(geoLocation != null) {
                 setGeoLocation(new LocationPointStructBean(geoLocation));
             }
             setUploadToken(stub.getUploadToken());
@@ -583,8 +582,8 @@ public abstract class MediaObjectBean implements MediaObject, Serializable
         }
     }
     /**
-     * A null list clears only the local field, and in wrapper mode the stub's metadata is not
-     * touched. A non-null list is always copied into a new ArrayList, so later changes to the
+     * A null list clears the metadata, in the stub when wrapping, otherwise the local field.
+     * A non-null list is always copied into a new ArrayList, so later changes to the
      * caller's list do not show here.
      */
     public void setMetaData(List<KeyValuePairStruct> metaData)
@@ -632,6 +631,9 @@ public abstract class MediaObjectBean implements MediaObject, Serializable
                 this.metaData = bean;
             }
         } else {
+            if(getStub() != null) {
+                getStub().setMetaData(null);
+            }
             this.metaData = null;
         }
     }
@@ -1194,11 +1196,11 @@ public abstract class MediaObjectBean implements MediaObject, Serializable
             // play no part.
             return getStub().hashCode();
         } else {
-            // Local mode starts from super.hashCode() plus 7 and folds every field in declaration
+            // Local mode starts from 7 and folds every field in declaration
             // order as hash = 31 * hash + delta, with a null field adding 0. Int overflow wraps
             // silently. For example, if hash is h before guid and guid is "a" (hash code 97), the
             // next value is 31 * h + 97. Reordering fields changes the result.
-            int hash = super.hashCode() + 7;
+            int hash = 7;
             int delta = 0;
             delta = ((guid == null) ? 0 : guid.hashCode());
             hash = 31 * hash + delta;
@@ -1283,14 +1285,38 @@ public abstract class MediaObjectBean implements MediaObject, Serializable
     @Override
     public boolean equals(Object obj)
     {
-        // Checked first because obj.hashCode() below would throw on null.
         if(obj == null) {
             return false;
+        } else if(obj == this) {
+            return true;
+        } else if(!(obj instanceof MediaObjectBean)) {
+            return false;
         } else {
-            // Null is never equal; otherwise the result rests only on the two hash codes, so any
-            // change to what hashCode folds in also changes what counts as equal here.
-            return this.hashCode() == obj.hashCode();
+            // Wrapper mode compares the embedded stubs; local mode compares every field, matching
+            // what hashCode folds in.
+            MediaObjectBean other = (MediaObjectBean) obj;
+            if(getStub() != null || other.getStub() != null) {
+                return getStub() != null && other.getStub() != null && getStub().equals(other.getStub());
+            }
+            return eq(guid, other.guid) && eq(user, other.user) && eq(appId, other.appId)
+                && eq(folder, other.folder) && eq(folderPath, other.folderPath) && eq(mediaPath, other.mediaPath)
+                && eq(name, other.name) && eq(fileName, other.fileName) && eq(mediaLink, other.mediaLink)
+                && eq(mediaType, other.mediaType) && eq(mimeType, other.mimeType) && eq(storageType, other.storageType)
+                && eq(storagePath, other.storagePath) && eq(storageUrl, other.storageUrl) && eq(cloudStorage, other.cloudStorage)
+                && eq(memo, other.memo) && eq(metaData, other.metaData) && eq(accessType, other.accessType)
+                && eq(viewType, other.viewType) && eq(shareType, other.shareType) && eq(storeLocationData, other.storeLocationData)
+                && eq(generateGeoData, other.generateGeoData) && eq(streetAddress, other.streetAddress) && eq(geoCoordinate, other.geoCoordinate)
+                && eq(geoLocation, other.geoLocation) && eq(uploadToken, other.uploadToken) && eq(uploadUrl, other.uploadUrl)
+                && eq(uploadType, other.uploadType) && eq(uploadMode, other.uploadMode) && eq(uploadStatus, other.uploadStatus)
+                && eq(uploadResult, other.uploadResult) && eq(status, other.status) && eq(scheduledTime, other.scheduledTime)
+                && eq(closingTime, other.closingTime) && eq(uploadedTime, other.uploadedTime) && eq(expirationTime, other.expirationTime)
+                && eq(createdTime, other.createdTime) && eq(modifiedTime, other.modifiedTime);
         }
+    }
+
+    private static boolean eq(Object a, Object b)
+    {
+        return (a == null) ? (b == null) : a.equals(b);
     }
 
 }
