@@ -4,6 +4,7 @@ import com.zaldezo.ws.S3Bucket;
 import com.zaldezo.ws.stub.S3BucketStub;
 
 import java.io.Serializable;
+import java.util.Objects;
 import java.util.logging.Level;
 import java.util.logging.Logger;
 
@@ -271,7 +272,7 @@ public class S3BucketBean implements S3Bucket, Serializable
 
     /**
      * In wrapper mode this returns the stub's hash. Standalone, each field folds in as hash = 31 *
-     * hash + fieldHash, with 0 for null, seeded from super.hashCode() + 7. Field order matters.
+     * hash + fieldHash, with 0 for null, seeded with 7. Field order matters.
      */
     @Override
     public int hashCode()
@@ -279,7 +280,7 @@ public class S3BucketBean implements S3Bucket, Serializable
         if(getStub() != null) {
             return getStub().hashCode();
         } else {
-            int _hash = super.hashCode() + 7;
+            int _hash = 7;
             int delta = 0;
             delta = (manager == null) ? 0 : manager.hashCode(); 
             _hash = 31 * _hash + delta;
@@ -298,8 +299,8 @@ public class S3BucketBean implements S3Bucket, Serializable
     }
 
     /**
-     * A null argument gives false. Otherwise the result depends only on whether the two hashCode
-     * values match.
+     * A null argument gives false. Otherwise it is true only for another S3BucketBean with the
+     * same hashCode and the same six values.
      */
     @Override
     public boolean equals(Object obj)
@@ -307,6 +308,16 @@ public class S3BucketBean implements S3Bucket, Serializable
         if(obj == null) {
             return false;
         }
-        return (this.hashCode() == obj.hashCode());
+        if(!(obj instanceof S3BucketBean)) {
+            return false;
+        }
+        S3BucketBean other = (S3BucketBean) obj;
+        return (this.hashCode() == other.hashCode())
+            && Objects.equals(getManager(), other.getManager())
+            && Objects.equals(getUser(), other.getUser())
+            && Objects.equals(getAwsApiVersion(), other.getAwsApiVersion())
+            && Objects.equals(getProjectId(), other.getProjectId())
+            && Objects.equals(getName(), other.getName())
+            && Objects.equals(getAwsAcl(), other.getAwsAcl());
     }
 }
