@@ -4,6 +4,7 @@ import com.zaldezo.ws.UploadedFileInfo;
 import com.zaldezo.ws.stub.UploadedFileInfoStub;
 
 import java.io.Serializable;
+import java.util.Objects;
 import java.util.logging.Level;
 import java.util.logging.Logger;
 
@@ -304,7 +305,7 @@ public class UploadedFileInfoBean implements UploadedFileInfo, Serializable
         if(getStub() != null) {
             return getStub().hashCode();
         } else {
-            int _hash = super.hashCode() + 7;
+            int _hash = 7;
             _hash = 31 * _hash + (name == null ? 0 : name.hashCode());
             _hash = 31 * _hash + (size == null ? 0 : size.hashCode());
             _hash = 31 * _hash + (url == null ? 0 : url.hashCode());
@@ -316,16 +317,25 @@ public class UploadedFileInfoBean implements UploadedFileInfo, Serializable
         }
     }
 
-    // Equality is decided by comparing hash codes only.
+    // Equality is decided by comparing the stubs when wrapped, or else the local fields.
     @Override
     public boolean equals(Object obj)
     {
         if(obj == null) {
             return false;
         } else {
-            // Any object, of any class, with the same hash value counts as equal. From this side,
-            // a wrapper equals its own stub.
-            return this.hashCode() == obj.hashCode();
+            // Only another bean can be equal. Two wrappers are equal when their stubs are equal.
+            if(!(obj instanceof UploadedFileInfoBean)) {
+                return false;
+            }
+            UploadedFileInfoBean other = (UploadedFileInfoBean) obj;
+            if(getStub() != null || other.getStub() != null) {
+                return getStub() != null && getStub().equals(other.getStub());
+            }
+            return Objects.equals(name, other.name) && Objects.equals(size, other.size)
+                && Objects.equals(url, other.url) && Objects.equals(thumbnail_url, other.thumbnail_url)
+                && Objects.equals(delete_url, other.delete_url) && Objects.equals(delete_type, other.delete_type)
+                && Objects.equals(note, other.note);
         }
     }
 
