@@ -34,7 +34,7 @@ public class GsObjectJsBean implements Serializable, Cloneable
      * toJsonString leave out every null field.
      */
     private static ObjectMapper sObjectMapper = null;
-    private static ObjectMapper getObjectMapper()
+    private static synchronized ObjectMapper getObjectMapper()
     {
         if(sObjectMapper == null) {
             sObjectMapper = new ObjectMapper();
