@@ -32,7 +32,7 @@ public class ImageObjectJsBean extends MediaObjectJsBean implements Serializable
      * omit properties whose value is null, so JSON from toJsonString lists only the fields that
      * are set.
      */
-    private static ObjectMapper getObjectMapper()
+    private static synchronized ObjectMapper getObjectMapper()
     {
         if(sObjectMapper == null) {
         	sObjectMapper = new ObjectMapper();
