@@ -30,7 +30,7 @@ public class S3ObjectJsBean implements Serializable, Cloneable
      * Built on the first call and then reused by fromJsonString and toJsonString. The NON_NULL
      * setting only affects writing: fields that are null are left out of the JSON.
      */
-    private static ObjectMapper getObjectMapper()
+    private static synchronized ObjectMapper getObjectMapper()
     {
         if(sObjectMapper == null) {
             sObjectMapper = new ObjectMapper();
@@ -383,14 +383,14 @@ public class S3ObjectJsBean implements Serializable, Cloneable
         if(getManager() == null) {
             sb.append("null, ");
         } else {
-            sb.append("\"").append(getManager()).append("\", ");
+            sb.append("\"").append(StringEscapeUtil.escapeForJavascript(getManager())).append("\", ");
         }
     
         sb.append("user:");
         if(getUser() == null) {
             sb.append("null, ");
         } else {
-            sb.append("\"").append(getUser()).append("\", ");
+            sb.append("\"").append(StringEscapeUtil.escapeForJavascript(getUser())).append("\", ");
         }
     
         sb.append("awsApiVersion:" + getAwsApiVersion()).append(", ");
@@ -399,35 +399,35 @@ public class S3ObjectJsBean implements Serializable, Cloneable
         if(getProjectId() == null) {
             sb.append("null, ");
         } else {
-            sb.append("\"").append(getProjectId()).append("\", ");
+            sb.append("\"").append(StringEscapeUtil.escapeForJavascript(getProjectId())).append("\", ");
         }
     
         sb.append("bucketName:");
         if(getBucketName() == null) {
             sb.append("null, ");
         } else {
-            sb.append("\"").append(getBucketName()).append("\", ");
+            sb.append("\"").append(StringEscapeUtil.escapeForJavascript(getBucketName())).append("\", ");
         }
     
         sb.append("path:");
         if(getPath() == null) {
             sb.append("null, ");
         } else {
-            sb.append("\"").append(getPath()).append("\", ");
+            sb.append("\"").append(StringEscapeUtil.escapeForJavascript(getPath())).append("\", ");
         }
     
         sb.append("contentType:");
         if(getContentType() == null) {
             sb.append("null, ");
         } else {
-            sb.append("\"").append(getContentType()).append("\", ");
+            sb.append("\"").append(StringEscapeUtil.escapeForJavascript(getContentType())).append("\", ");
         }
     
         sb.append("contentEncoding:");
         if(getContentEncoding() == null) {
             sb.append("null, ");
         } else {
-            sb.append("\"").append(getContentEncoding()).append("\", ");
+            sb.append("\"").append(StringEscapeUtil.escapeForJavascript(getContentEncoding())).append("\", ");
         }
     
         sb.append("contentLength:" + getContentLength()).append(", ");
@@ -436,28 +436,28 @@ public class S3ObjectJsBean implements Serializable, Cloneable
         if(getHash() == null) {
             sb.append("null, ");
         } else {
-            sb.append("\"").append(getHash()).append("\", ");
+            sb.append("\"").append(StringEscapeUtil.escapeForJavascript(getHash())).append("\", ");
         }
     
         sb.append("copySource:");
         if(getCopySource() == null) {
             sb.append("null, ");
         } else {
-            sb.append("\"").append(getCopySource()).append("\", ");
+            sb.append("\"").append(StringEscapeUtil.escapeForJavascript(getCopySource())).append("\", ");
         }
     
         sb.append("copyType:");
         if(getCopyType() == null) {
             sb.append("null, ");
         } else {
-            sb.append("\"").append(getCopyType()).append("\", ");
+            sb.append("\"").append(StringEscapeUtil.escapeForJavascript(getCopyType())).append("\", ");
         }
     
         sb.append("awsAcl:");
         if(getAwsAcl() == null) {
             sb.append("null, ");
         } else {
-            sb.append("\"").append(getAwsAcl()).append("\", ");
+            sb.append("\"").append(StringEscapeUtil.escapeForJavascript(getAwsAcl())).append("\", ");
         }
     
         sb.append(" }");
