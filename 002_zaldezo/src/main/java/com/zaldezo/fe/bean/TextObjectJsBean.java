@@ -36,7 +36,7 @@ public class TextObjectJsBean extends MediaObjectJsBean implements Serializable,
      * toJsonObjectString always writes.
      */
     private static ObjectMapper sObjectMapper = null;
-	private static ObjectMapper getObjectMapper()
+	private static synchronized ObjectMapper getObjectMapper()
     {
         if(sObjectMapper == null) {
         	sObjectMapper = new ObjectMapper();
