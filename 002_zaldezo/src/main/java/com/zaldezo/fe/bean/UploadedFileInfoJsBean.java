@@ -29,7 +29,7 @@ public class UploadedFileInfoJsBean implements Serializable, Cloneable
     /**
      * Created on the first call and reused afterwards. NON_NULL only affects writing.
      */
-    private static ObjectMapper getObjectMapper()
+    private static synchronized ObjectMapper getObjectMapper()
     {
         if(sObjectMapper == null) {
             sObjectMapper = new ObjectMapper();
@@ -261,7 +261,7 @@ public class UploadedFileInfoJsBean implements Serializable, Cloneable
         if(getName() == null) {
             sb.append("null, ");
         } else {
-            sb.append("\"").append(getName()).append("\", ");
+            sb.append("\"").append(StringEscapeUtil.escapeForJavascript(getName())).append("\", ");
         }
     
         sb.append("size:" + getSize()).append(", ");
@@ -298,7 +298,7 @@ public class UploadedFileInfoJsBean implements Serializable, Cloneable
         if(getNote() == null) {
             sb.append("null, ");
         } else {
-            sb.append("\"").append(getNote()).append("\", ");
+            sb.append("\"").append(StringEscapeUtil.escapeForJavascript(getNote())).append("\", ");
         }
     
         sb.append(" }");
