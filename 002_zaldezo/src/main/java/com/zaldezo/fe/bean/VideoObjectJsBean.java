@@ -30,7 +30,7 @@ public class VideoObjectJsBean extends MediaObjectJsBean implements Serializable
 
     // Lazily created shared mapper; null properties are left out of the output.
     private static ObjectMapper sObjectMapper = null;
-    private static ObjectMapper getObjectMapper()
+    private static synchronized ObjectMapper getObjectMapper()
     {
         // The mapper is created on first use and then reused by both fromJsonString and
         // toJsonString.
@@ -664,128 +664,129 @@ public class VideoObjectJsBean extends MediaObjectJsBean implements Serializable
     {
         // Uses the same key set and order as toNewJsonObjectString, and every entry, the last one
         // included, ends with ", ". A null String or struct value prints as the bare word null. A
-        // present one is written between double quotes using its toString().
+        // present one is escaped for JavaScript and written between double quotes using its
+        // toString().
         StringBuffer sb = new StringBuffer();
         sb.append("{ ");
         sb.append("guid:");
         if(this.getGuid() == null) {
             sb.append("null").append(", ");
         } else {
-            sb.append("\"").append(this.getGuid()).append("\", ");
+            sb.append("\"").append(StringEscapeUtil.escapeForJavascript(this.getGuid())).append("\", ");
         }
         sb.append("user:");
         if(this.getUser() == null) {
             sb.append("null").append(", ");
         } else {
-            sb.append("\"").append(this.getUser()).append("\", ");
+            sb.append("\"").append(StringEscapeUtil.escapeForJavascript(this.getUser())).append("\", ");
         }
         sb.append("appId:");
         if(this.getAppId() == null) {
             sb.append("null").append(", ");
         } else {
-            sb.append("\"").append(this.getAppId()).append("\", ");
+            sb.append("\"").append(StringEscapeUtil.escapeForJavascript(this.getAppId())).append("\", ");
         }
         sb.append("folder:");
         if(this.getFolder() == null) {
             sb.append("null").append(", ");
         } else {
-            sb.append("\"").append(this.getFolder()).append("\", ");
+            sb.append("\"").append(StringEscapeUtil.escapeForJavascript(this.getFolder())).append("\", ");
         }
         sb.append("folderPath:");
         if(this.getFolderPath() == null) {
             sb.append("null").append(", ");
         } else {
-            sb.append("\"").append(this.getFolderPath()).append("\", ");
+            sb.append("\"").append(StringEscapeUtil.escapeForJavascript(this.getFolderPath())).append("\", ");
         }
         sb.append("mediaPath:");
         if(this.getMediaPath() == null) {
             sb.append("null").append(", ");
         } else {
-            sb.append("\"").append(this.getMediaPath()).append("\", ");
+            sb.append("\"").append(StringEscapeUtil.escapeForJavascript(this.getMediaPath())).append("\", ");
         }
         sb.append("name:");
         if(this.getName() == null) {
             sb.append("null").append(", ");
         } else {
-            sb.append("\"").append(this.getName()).append("\", ");
+            sb.append("\"").append(StringEscapeUtil.escapeForJavascript(this.getName())).append("\", ");
         }
         sb.append("fileName:");
         if(this.getFileName() == null) {
             sb.append("null").append(", ");
         } else {
-            sb.append("\"").append(this.getFileName()).append("\", ");
+            sb.append("\"").append(StringEscapeUtil.escapeForJavascript(this.getFileName())).append("\", ");
         }
         sb.append("mediaLink:");
         if(this.getMediaLink() == null) {
             sb.append("null").append(", ");
         } else {
-            sb.append("\"").append(this.getMediaLink()).append("\", ");
+            sb.append("\"").append(StringEscapeUtil.escapeForJavascript(this.getMediaLink())).append("\", ");
         }
         sb.append("mediaType:");
         if(this.getMediaType() == null) {
             sb.append("null").append(", ");
         } else {
-            sb.append("\"").append(this.getMediaType()).append("\", ");
+            sb.append("\"").append(StringEscapeUtil.escapeForJavascript(this.getMediaType())).append("\", ");
         }
         sb.append("mimeType:");
         if(this.getMimeType() == null) {
             sb.append("null").append(", ");
         } else {
-            sb.append("\"").append(this.getMimeType()).append("\", ");
+            sb.append("\"").append(StringEscapeUtil.escapeForJavascript(this.getMimeType())).append("\", ");
         }
         sb.append("storageType:");
         if(this.getStorageType() == null) {
             sb.append("null").append(", ");
         } else {
-            sb.append("\"").append(this.getStorageType()).append("\", ");
+            sb.append("\"").append(StringEscapeUtil.escapeForJavascript(this.getStorageType())).append("\", ");
         }
         sb.append("storagePath:");
         if(this.getStoragePath() == null) {
             sb.append("null").append(", ");
         } else {
-            sb.append("\"").append(this.getStoragePath()).append("\", ");
+            sb.append("\"").append(StringEscapeUtil.escapeForJavascript(this.getStoragePath())).append("\", ");
         }
         sb.append("storageUrl:");
         if(this.getStorageUrl() == null) {
             sb.append("null").append(", ");
         } else {
-            sb.append("\"").append(this.getStorageUrl()).append("\", ");
+            sb.append("\"").append(StringEscapeUtil.escapeForJavascript(this.getStorageUrl())).append("\", ");
         }
         sb.append("cloudStorage:");
         if(this.getCloudStorage() == null) {
             sb.append("null").append(", ");
         } else {
-            sb.append("\"").append(this.getCloudStorage()).append("\", ");
+            sb.append("\"").append(StringEscapeUtil.escapeForJavascript(this.getCloudStorage().toString())).append("\", ");
         }
         sb.append("memo:");
         if(this.getMemo() == null) {
             sb.append("null").append(", ");
         } else {
-            sb.append("\"").append(this.getMemo()).append("\", ");
+            sb.append("\"").append(StringEscapeUtil.escapeForJavascript(this.getMemo())).append("\", ");
         }
         sb.append("metaData:");
         if(this.getMetaData() == null) {
             sb.append("null").append(", ");
         } else {
-            sb.append("\"").append(this.getMetaData()).append("\", ");
+            sb.append("\"").append(StringEscapeUtil.escapeForJavascript(this.getMetaData().toString())).append("\", ");
         }
         sb.append("accessType:");
         if(this.getAccessType() == null) {
             sb.append("null").append(", ");
         } else {
-            sb.append("\"").append(this.getAccessType()).append("\", ");
+            sb.append("\"").append(StringEscapeUtil.escapeForJavascript(this.getAccessType())).append("\", ");
         }
         sb.append("viewType:");
         if(this.getViewType() == null) {
             sb.append("null").append(", ");
         } else {
-            sb.append("\"").append(this.getViewType()).append("\", ");
+            sb.append("\"").append(StringEscapeUtil.escapeForJavascript(this.getViewType())).append("\", ");
         }
         sb.append("shareType:");
         if(this.getShareType() == null) {
             sb.append("null").append(", ");
         } else {
-            sb.append("\"").append(this.getShareType()).append("\", ");
+            sb.append("\"").append(StringEscapeUtil.escapeForJavascript(this.getShareType())).append("\", ");
         }
         // These Booleans are joined by string concatenation, so a null flag prints as null rather
         // than the false used in the template.
@@ -795,43 +796,43 @@ public class VideoObjectJsBean extends MediaObjectJsBean implements Serializable
         if(this.getStreetAddress() == null) {
             sb.append("null").append(", ");
         } else {
-            sb.append("\"").append(this.getStreetAddress()).append("\", ");
+            sb.append("\"").append(StringEscapeUtil.escapeForJavascript(this.getStreetAddress().toString())).append("\", ");
         }
         sb.append("geoCoordinate:");
         if(this.getGeoCoordinate() == null) {
             sb.append("null").append(", ");
         } else {
-            sb.append("\"").append(this.getGeoCoordinate()).append("\", ");
+            sb.append("\"").append(StringEscapeUtil.escapeForJavascript(this.getGeoCoordinate().toString())).append("\", ");
         }
         sb.append("geoLocation:");
         if(this.getGeoLocation() == null) {
             sb.append("null").append(", ");
         } else {
-            sb.append("\"").append(this.getGeoLocation()).append("\", ");
+            sb.append("\"").append(StringEscapeUtil.escapeForJavascript(this.getGeoLocation().toString())).append("\", ");
         }
         sb.append("uploadToken:");
         if(this.getUploadToken() == null) {
             sb.append("null").append(", ");
         } else {
-            sb.append("\"").append(this.getUploadToken()).append("\", ");
+            sb.append("\"").append(StringEscapeUtil.escapeForJavascript(this.getUploadToken())).append("\", ");
         }
         sb.append("uploadUrl:");
         if(this.getUploadUrl() == null) {
             sb.append("null").append(", ");
         } else {
-            sb.append("\"").append(this.getUploadUrl()).append("\", ");
+            sb.append("\"").append(StringEscapeUtil.escapeForJavascript(this.getUploadUrl())).append("\", ");
         }
         sb.append("uploadType:");
         if(this.getUploadType() == null) {
             sb.append("null").append(", ");
         } else {
-            sb.append("\"").append(this.getUploadType()).append("\", ");
+            sb.append("\"").append(StringEscapeUtil.escapeForJavascript(this.getUploadType())).append("\", ");
         }
         sb.append("uploadMode:");
         if(this.getUploadMode() == null) {
             sb.append("null").append(", ");
         } else {
-            sb.append("\"").append(this.getUploadMode()).append("\", ");
+            sb.append("\"").append(StringEscapeUtil.escapeForJavascript(this.getUploadMode())).append("\", ");
         }
         // The same applies to uploadStatus and to the Long time fields below: a null value prints
         // as null, not the 0 used in the template.
@@ -840,13 +841,13 @@ public class VideoObjectJsBean extends MediaObjectJsBean implements Serializable
         if(this.getUploadResult() == null) {
             sb.append("null").append(", ");
         } else {
-            sb.append("\"").append(this.getUploadResult()).append("\", ");
+            sb.append("\"").append(StringEscapeUtil.escapeForJavascript(this.getUploadResult())).append("\", ");
         }
         sb.append("status:");
         if(this.getStatus() == null) {
             sb.append("null").append(", ");
         } else {
-            sb.append("\"").append(this.getStatus()).append("\", ");
+            sb.append("\"").append(StringEscapeUtil.escapeForJavascript(this.getStatus())).append("\", ");
         }
         sb.append("scheduledTime:" + this.getScheduledTime()).append(", ");
         sb.append("closingTime:" + this.getClosingTime()).append(", ");
@@ -856,25 +857,25 @@ public class VideoObjectJsBean extends MediaObjectJsBean implements Serializable
         if(this.getVideoType() == null) {
             sb.append("null").append(", ");
         } else {
-            sb.append("\"").append(this.getVideoType()).append("\", ");
+            sb.append("\"").append(StringEscapeUtil.escapeForJavascript(this.getVideoType())).append("\", ");
         }
         sb.append("videoFormat:");
         if(this.getVideoFormat() == null) {
             sb.append("null").append(", ");
         } else {
-            sb.append("\"").append(this.getVideoFormat()).append("\", ");
+            sb.append("\"").append(StringEscapeUtil.escapeForJavascript(this.getVideoFormat())).append("\", ");
         }
         sb.append("screenSize:");
         if(this.getScreenSize() == null) {
             sb.append("null").append(", ");
         } else {
-            sb.append("\"").append(this.getScreenSize()).append("\", ");
+            sb.append("\"").append(StringEscapeUtil.escapeForJavascript(this.getScreenSize())).append("\", ");
         }
         sb.append("length:");
         if(this.getLength() == null) {
             sb.append("null").append(", ");
         } else {
-            sb.append("\"").append(this.getLength()).append("\", ");
+            sb.append("\"").append(StringEscapeUtil.escapeForJavascript(this.getLength())).append("\", ");
         }
         sb.append("createdTime:" + this.getCreatedTime()).append(", ");
         sb.append("modifiedTime:" + this.getModifiedTime()).append(", ");
