@@ -116,6 +116,11 @@ public class DataStorageUtil
             log.log(Level.WARNING, "Invalid URL: imageUrl = " + imageUrl, e);
             throw new BadRequestException("Invalid URL: imageUrl = " + imageUrl, e);
         }
+        // Only http and https URLs open an HttpURLConnection.
+        if(!"http".equalsIgnoreCase(imageUrlURL.getProtocol()) && !"https".equalsIgnoreCase(imageUrlURL.getProtocol())) {
+            log.warning("Unsupported URL scheme: imageUrl = " + imageUrl);
+            throw new BadRequestException("Unsupported URL scheme: imageUrl = " + imageUrl);
+        }
         HttpURLConnection conn = null;
         try {
             conn = (HttpURLConnection) imageUrlURL.openConnection();
