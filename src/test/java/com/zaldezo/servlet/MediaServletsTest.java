@@ -70,19 +70,20 @@ public class MediaServletsTest
     }
 
     @Test
-    public void uploadsAnswerWithTheContentLengthOrRejectAPlainBody() throws Exception
+    public void uploadsAnswerWithTheContentLengthOrRejectAPlainOrMalformedBody() throws Exception
     {
         String multipart = "--" + BOUNDARY + "\r\n"
                 + "Content-Disposition: form-data; name=\"file\"; filename=\"a.txt\"\r\n"
                 + "Content-Type: text/plain\r\n\r\n"
                 + "hello upload\r\n"
                 + "--" + BOUNDARY + "--\r\n";
-        for(String path : new String[] {"/mediaupload", "/upload"}) {
+        for(String path : new String[] {"/mediaupload", "/fileupload", "/upload"}) {
             String[] answer = send("POST", path, "multipart/form-data; boundary=" + BOUNDARY, multipart);
             assertEquals(path, "200", answer[0]);
             assertEquals(path, "Content length = " + multipart.length(), answer[1]);
 
             assertEquals(path, "400", send("POST", path, "text/plain", "hello upload")[0]);
+            assertEquals(path, "400", send("POST", path, "multipart/form-data", multipart)[0]);  // No boundary.
         }
     }
 
