@@ -4,6 +4,7 @@ import com.zaldezo.ws.S3Object;
 import com.zaldezo.ws.stub.S3ObjectStub;
 
 import java.io.Serializable;
+import java.util.Objects;
 import java.util.logging.Level;
 import java.util.logging.Logger;
 
@@ -479,9 +480,8 @@ public class S3ObjectBean implements S3Object, Serializable
             // In wrapper mode the hash is exactly the stub's own hash.
             return getStub().hashCode();
         } else {
-            // The start value is Object's identity hash for this instance, so the result depends
-            // on the instance as well as the field values.
-            int _hash = super.hashCode() + 7;
+            // The start value is 7, so the result depends only on the field values.
+            int _hash = 7;
             int delta = 0;
             // A null field adds 0.
             delta = (this.manager == null) ? 0 : this.manager.hashCode();
@@ -519,11 +519,19 @@ public class S3ObjectBean implements S3Object, Serializable
     @Override
     public boolean equals(Object obj)
     {
-        if(obj == null) {
+        if(!(obj instanceof S3ObjectBean)) {
             return false;
         } else {
-            // Equality here rests only on matching hashCode() values, whatever the class of obj.
-            return this.hashCode() == obj.hashCode();
+            // Another S3ObjectBean is equal when its hashCode and every getter value match.
+            S3ObjectBean other = (S3ObjectBean) obj;
+            return this.hashCode() == other.hashCode()
+                && Objects.equals(getManager(), other.getManager()) && Objects.equals(getUser(), other.getUser())
+                && Objects.equals(getAwsApiVersion(), other.getAwsApiVersion()) && Objects.equals(getProjectId(), other.getProjectId())
+                && Objects.equals(getBucketName(), other.getBucketName()) && Objects.equals(getPath(), other.getPath())
+                && Objects.equals(getContentType(), other.getContentType()) && Objects.equals(getContentEncoding(), other.getContentEncoding())
+                && Objects.equals(getContentLength(), other.getContentLength()) && Objects.equals(getHash(), other.getHash())
+                && Objects.equals(getCopySource(), other.getCopySource()) && Objects.equals(getCopyType(), other.getCopyType())
+                && Objects.equals(getAwsAcl(), other.getAwsAcl());
         }
     }
 
