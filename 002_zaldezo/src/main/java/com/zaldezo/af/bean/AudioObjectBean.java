@@ -112,13 +112,12 @@ public class AudioObjectBean extends MediaObjectBean implements AudioObject, Ser
                 setStorageType(stub.getStorageType());
                 setStoragePath(stub.getStoragePath());
                 setStorageUrl(stub.getStorageUrl());
-                // A struct that is already a bean is shared by reference. Any other struct, null
-                // included, is handed to the bean's copy constructor, so a null source value is
-                // not kept as plain null here.
+                // A struct that is already a bean is shared by reference. Any other struct is
+                // handed to the bean's copy constructor, and a null source value stays null.
                 CloudStorageStruct cloudStorage = stub.getCloudStorage();
                 if(cloudStorage instanceof CloudStorageStructBean) {
                     setCloudStorage((CloudStorageStructBean) cloudStorage);
-                } else {
+                } else if(cloudStorage != null) {
                     setCloudStorage(new CloudStorageStructBean(cloudStorage));
                 }
     			setMemo(stub.getMemo());
@@ -132,21 +131,21 @@ public class AudioObjectBean extends MediaObjectBean implements AudioObject, Ser
     			StreetAddressStruct streetAddress = stub.getStreetAddress();
                 if(streetAddress instanceof StreetAddressStructBean) {
                     setStreetAddress((StreetAddressStructBean) streetAddress);
-                } else {
+                } else if(streetAddress != null) {
                     setStreetAddress(new StreetAddressStructBean(streetAddress));
                 }
                 // Same rule as the cloud storage: share a bean as is, wrap anything else.
                 GeoCoordinateStruct geoCoordinate = stub.getGeoCoordinate();
                 if(geoCoordinate instanceof GeoCoordinateStructBean) {
                     setGeoCoordinate((GeoCoordinateStructBean) geoCoordinate);
-                } else {
+                } else if(geoCoordinate != null) {
                     setGeoCoordinate(new GeoCoordinateStructBean(geoCoordinate));
                 }
                 // Same rule as the cloud storage: share a bean as is, wrap anything else.
                 LocationPointStruct geoLocation = stub.getGeoLocation();
                 if(geoLocation instanceof LocationPointStructBean) {
                     setGeoLocation((LocationPointStructBean) geoLocation);
-                } else {
+                } else if(geoLocation != null) {
                     setGeoLocation(new LocationPointStructBean(geoLocation));
                 }
     			setUploadToken(stub.getUploadToken());

@@ -79,12 +79,11 @@ public class BinaryObjectBean extends MediaObjectBean implements BinaryObject, S
                 setStoragePath(stub.getStoragePath());
                 setStorageUrl(stub.getStorageUrl());
                 // A nested value that is already a bean is reused as is, so both objects share it.
-                // Anything else is wrapped in a new bean. A null cloudStorage becomes an empty
-                // CloudStorageStructBean with all fields null, and that also logs at INFO.
+                // Anything else is wrapped in a new bean. A null cloudStorage stays null.
                 CloudStorageStruct cloudStorage = stub.getCloudStorage();
                 if(cloudStorage instanceof CloudStorageStructBean) {
                     setCloudStorage((CloudStorageStructBean) cloudStorage);
-                } else {
+                } else if(cloudStorage != null) {
                     setCloudStorage(new CloudStorageStructBean(cloudStorage));
                 }
                 setMemo(stub.getMemo());
@@ -98,21 +97,21 @@ public class BinaryObjectBean extends MediaObjectBean implements BinaryObject, S
                 StreetAddressStruct streetAddress = stub.getStreetAddress();
                 if(streetAddress instanceof StreetAddressStructBean) {
                     setStreetAddress((StreetAddressStructBean) streetAddress);
-                } else {
+                } else if(streetAddress != null) {
                     setStreetAddress(new StreetAddressStructBean(streetAddress));
                 }
                 // Same reuse-or-wrap rule as for cloudStorage.
                 GeoCoordinateStruct geoCoordinate = stub.getGeoCoordinate();
                 if(geoCoordinate instanceof GeoCoordinateStructBean) {
                     setGeoCoordinate((GeoCoordinateStructBean) geoCoordinate);
-                } else {
+                } else if(geoCoordinate != null) {
                     setGeoCoordinate(new GeoCoordinateStructBean(geoCoordinate));
                 }
                 // Same reuse-or-wrap rule as for cloudStorage.
                 LocationPointStruct geoLocation = stub.getGeoLocation();
                 if(geoLocation instanceof LocationPointStructBean) {
                     setGeoLocation((LocationPointStructBean) geoLocation);
-                } else {
+                } else if(geoLocation != null) {
                     setGeoLocation(new LocationPointStructBean(geoLocation));
                 }
                 setUploadToken(stub.getUploadToken());

@@ -91,12 +91,12 @@ public class ImageObjectBean extends MediaObjectBean implements ImageObject, Ser
             setStorageType(stub.getStorageType());
             setStoragePath(stub.getStoragePath());
             setStorageUrl(stub.getStorageUrl());
-            // A nested struct that is already a bean is kept as the same object. Any other value,
-            // including null, is passed to the bean's copy constructor to get a new bean.
+            // A nested struct that is already a bean is kept as the same object. Any other value
+            // but null is passed to the bean's copy constructor to get a new bean.
             CloudStorageStruct cloudStorage = stub.getCloudStorage();
             if(cloudStorage instanceof CloudStorageStructBean) {
                 this.setCloudStorage((CloudStorageStructBean) cloudStorage);
-            } else {
+            } else if(cloudStorage != null) {
                 this.setCloudStorage(new CloudStorageStructBean(cloudStorage));
             }
             setMemo(stub.getMemo());
@@ -112,7 +112,7 @@ public class ImageObjectBean extends MediaObjectBean implements ImageObject, Ser
             StreetAddressStruct streetAddress = stub.getStreetAddress();
             if(streetAddress instanceof StreetAddressStructBean) {
                 this.setStreetAddress((StreetAddressStructBean) streetAddress);
-            } else {
+            } else if(streetAddress != null) {
                 this.setStreetAddress(new StreetAddressStructBean(streetAddress));
             }
             // The geo coordinate follows the same rule: an existing bean is reused, and anything
@@ -120,7 +120,7 @@ public class ImageObjectBean extends MediaObjectBean implements ImageObject, Ser
             GeoCoordinateStruct geoCoordinate = stub.getGeoCoordinate();
             if(geoCoordinate instanceof GeoCoordinateStructBean) {
                 this.setGeoCoordinate((GeoCoordinateStructBean) geoCoordinate);
-            } else {
+            } else if(geoCoordinate != null) {
                 this.setGeoCoordinate(new GeoCoordinateStructBean(geoCoordinate));
             }
             // The geo location follows the same rule: an existing bean is reused, and anything
@@ -128,7 +128,7 @@ public class ImageObjectBean extends MediaObjectBean implements ImageObject, Ser
             LocationPointStruct geoLocation = stub.getGeoLocation();
             if(geoLocation instanceof LocationPointStructBean) {
                 this.setGeoLocation((LocationPointStructBean) geoLocation);
-            } else {
+            } else if(geoLocation != null) {
                 this.setGeoLocation(new LocationPointStructBean(geoLocation));
             }
             setUploadToken(stub.getUploadToken());

@@ -106,13 +106,13 @@ public class TextObjectBean extends MediaObjectBean implements TextObject, Seria
                 setStorageType(stub.getStorageType());
                 setStoragePath(stub.getStoragePath());
                 setStorageUrl(stub.getStorageUrl());
-                // Nested structs that are already beans are shared as they are. Anything else,
-                // including null, is passed to the matching bean constructor, so the bean setters
-                // below always receive a bean type.
+                // Nested structs that are already beans are shared as they are. Anything else but
+                // null is passed to the matching bean constructor, so the bean setters below
+                // receive a bean type or nothing.
                 CloudStorageStruct cloudStorage = stub.getCloudStorage();
                 if(cloudStorage instanceof CloudStorageStructBean) {
                     setCloudStorage((CloudStorageStructBean) cloudStorage);
-                } else {
+                } else if(cloudStorage != null) {
                     setCloudStorage(new CloudStorageStructBean(cloudStorage));
                 }
                 setMemo(stub.getMemo());
@@ -125,19 +125,19 @@ public class TextObjectBean extends MediaObjectBean implements TextObject, Seria
                 StreetAddressStruct streetAddress = stub.getStreetAddress();
                 if(streetAddress instanceof StreetAddressStructBean) {
                     setStreetAddress((StreetAddressStructBean) streetAddress);
-                } else {
+                } else if(streetAddress != null) {
                     setStreetAddress(new StreetAddressStructBean(streetAddress));
                 }
                 GeoCoordinateStruct geoCoordinate = stub.getGeoCoordinate();
                 if(geoCoordinate instanceof GeoCoordinateStructBean) {
                     setGeoCoordinate((GeoCoordinateStructBean) geoCoordinate);
-                } else {
+                } else if(geoCoordinate != null) {
                     setGeoCoordinate(new GeoCoordinateStructBean(geoCoordinate));
                 }
                 LocationPointStruct geoLocation = stub.getGeoLocation();
                 if(geoLocation instanceof LocationPointStructBean) {
                     setGeoLocation((LocationPointStructBean) geoLocation);
-                } else {
+                } else if(geoLocation != null) {
                     setGeoLocation(new LocationPointStructBean(geoLocation));
                 }
                 setUploadToken(stub.getUploadToken());

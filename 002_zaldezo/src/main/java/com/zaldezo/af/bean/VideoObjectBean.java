@@ -125,12 +125,11 @@ public class VideoObjectBean extends MediaObjectBean implements VideoObject, Ser
                 this.setStoragePath(stub.getStoragePath());
                 this.setStorageUrl(stub.getStorageUrl());
                 CloudStorageStruct cloudStorage = stub.getCloudStorage();
-                // A nested value that is already a bean is shared, not copied. Any other value,
-                // including null, is passed to the bean type's constructor, and the result is
-                // stored.
+                // A nested value that is already a bean is shared, not copied. Any other value but
+                // null is passed to the bean type's constructor, and the result is stored.
                 if(cloudStorage instanceof CloudStorageStructBean) {
                     this.setCloudStorage((CloudStorageStructBean) cloudStorage);
-                } else {
+                } else if(cloudStorage != null) {
                     this.setCloudStorage(new CloudStorageStructBean(cloudStorage));
                 }
                 this.setMemo(stub.getMemo());
@@ -145,19 +144,19 @@ public class VideoObjectBean extends MediaObjectBean implements VideoObject, Ser
                 StreetAddressStruct streetAddress = stub.getStreetAddress();
                 if(streetAddress instanceof StreetAddressStructBean) {
                     this.setStreetAddress((StreetAddressStructBean) streetAddress);
-                } else {
+                } else if(streetAddress != null) {
                     this.setStreetAddress(new StreetAddressStructBean(streetAddress));
                 }
                 GeoCoordinateStruct geoCoordinate = stub.getGeoCoordinate();
                 if(geoCoordinate instanceof GeoCoordinateStructBean) {
                     this.setGeoCoordinate((GeoCoordinateStructBean) geoCoordinate);
-                } else {
+                } else if(geoCoordinate != null) {
                     this.setGeoCoordinate(new GeoCoordinateStructBean(geoCoordinate));
                 }
                 LocationPointStruct geoLocation = stub.getGeoLocation();
                 if(geoLocation instanceof LocationPointStructBean) {
                     this.setGeoLocation((LocationPointStructBean) geoLocation);
-                } else {
+                } else if(geoLocation != null) {
                     this.setGeoLocation(new LocationPointStructBean(geoLocation));
                 }
                 this.setUploadToken(stub.getUploadToken());
