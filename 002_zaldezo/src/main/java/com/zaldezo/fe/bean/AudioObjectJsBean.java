@@ -650,121 +650,121 @@ public class AudioObjectJsBean extends MediaObjectJsBean implements Serializable
         if(getGuid() == null) {
             sb.append("null, ");
         } else {
-            sb.append("\"").append(getGuid()).append("\", ");
+            sb.append("\"").append(StringEscapeUtil.escapeForJavascript(getGuid())).append("\", ");
         }
         sb.append("user:");
         if(getUser() == null) {
             sb.append("null, ");
         } else {
-            sb.append("\"").append(getUser()).append("\", ");
+            sb.append("\"").append(StringEscapeUtil.escapeForJavascript(getUser())).append("\", ");
         }
         sb.append("appId:");
         if(getAppId() == null) {
             sb.append("null, ");
         } else {
-            sb.append("\"").append(getAppId()).append("\", ");
+            sb.append("\"").append(StringEscapeUtil.escapeForJavascript(getAppId())).append("\", ");
         }
         sb.append("folder:");
         if(getFolder() == null) {
             sb.append("null, ");
         } else {
-            sb.append("\"").append(getFolder()).append("\", ");
+            sb.append("\"").append(StringEscapeUtil.escapeForJavascript(getFolder())).append("\", ");
         }
         sb.append("folderPath:");
         if(getFolderPath() == null) {
             sb.append("null, ");
         } else {
-            sb.append("\"").append(getFolderPath()).append("\", ");
+            sb.append("\"").append(StringEscapeUtil.escapeForJavascript(getFolderPath())).append("\", ");
         }
         sb.append("mediaPath:");
         if(getMediaPath() == null) {
             sb.append("null, ");
         } else {
-            sb.append("\"").append(getMediaPath()).append("\", ");
+            sb.append("\"").append(StringEscapeUtil.escapeForJavascript(getMediaPath())).append("\", ");
         }
         sb.append("name:");
         if(getName() == null) {
             sb.append("null, ");
         } else {
-            sb.append("\"").append(getName()).append("\", ");
+            sb.append("\"").append(StringEscapeUtil.escapeForJavascript(getName())).append("\", ");
         }
         sb.append("fileName:");
         if(getFileName() == null) {
             sb.append("null, ");
         } else {
-            sb.append("\"").append(getFileName()).append("\", ");
+            sb.append("\"").append(StringEscapeUtil.escapeForJavascript(getFileName())).append("\", ");
         }
         sb.append("mediaLink:");
         if(getMediaLink() == null) {
             sb.append("null, ");
         } else {
-            sb.append("\"").append(getMediaLink()).append("\", ");
+            sb.append("\"").append(StringEscapeUtil.escapeForJavascript(getMediaLink())).append("\", ");
         }
         sb.append("mediaType:");
         if(getMediaType() == null) {
             sb.append("null, ");
         } else {
-            sb.append("\"").append(getMediaType()).append("\", ");
+            sb.append("\"").append(StringEscapeUtil.escapeForJavascript(getMediaType())).append("\", ");
         }
         sb.append("mimeType:");
         if(getMimeType() == null) {
             sb.append("null, ");
         } else {
-            sb.append("\"").append(getMimeType()).append("\", ");
+            sb.append("\"").append(StringEscapeUtil.escapeForJavascript(getMimeType())).append("\", ");
         }
         sb.append("storageType:");
         if(getStorageType() == null) {
             sb.append("null, ");
         } else {
-            sb.append("\"").append(getStorageType()).append("\", ");
+            sb.append("\"").append(StringEscapeUtil.escapeForJavascript(getStorageType())).append("\", ");
         }
         sb.append("storagePath:");
         if(getStoragePath() == null) {
             sb.append("null, ");
         } else {
-            sb.append("\"").append(getStoragePath()).append("\", ");
+            sb.append("\"").append(StringEscapeUtil.escapeForJavascript(getStoragePath())).append("\", ");
         }
         sb.append("storageUrl:");
         if(getStorageUrl() == null) {
             sb.append("null, ");
         } else {
-            sb.append("\"").append(getStorageUrl()).append("\", ");
+            sb.append("\"").append(StringEscapeUtil.escapeForJavascript(getStorageUrl())).append("\", ");
         }
         sb.append("cloudStorage:");
         if(getCloudStorage() == null) {
             sb.append("null, ");
         } else {
-            sb.append("\"").append(getCloudStorage()).append("\", ");
+            sb.append("\"").append(StringEscapeUtil.escapeForJavascript(getCloudStorage().toString())).append("\", ");
         }
         sb.append("memo:");
         if(getMemo() == null) {
             sb.append("null, ");
         } else {
-            sb.append("\"").append(getMemo()).append("\", ");
+            sb.append("\"").append(StringEscapeUtil.escapeForJavascript(getMemo())).append("\", ");
         }
         sb.append("metaData:");
         if(getMetaData() == null) {
             sb.append("null, ");
         } else {
-            sb.append("\"").append(getMetaData()).append("\", ");
+            sb.append("\"").append(StringEscapeUtil.escapeForJavascript(getMetaData().toString())).append("\", ");
         }
         sb.append("accessType:");
         if(getAccessType() == null) {
             sb.append("null, ");
         } else {
-            sb.append("\"").append(getAccessType()).append("\", ");
+            sb.append("\"").append(StringEscapeUtil.escapeForJavascript(getAccessType())).append("\", ");
         }
         sb.append("viewType:");
         if(getViewType() == null) {
             sb.append("null, ");
         } else {
-            sb.append("\"").append(getViewType()).append("\", ");
+            sb.append("\"").append(StringEscapeUtil.escapeForJavascript(getViewType())).append("\", ");
         }
         sb.append("shareType:");
         if(getShareType() == null) {
             sb.append("null, ");
         } else {
-            sb.append("\"").append(getShareType()).append("\", ");
+            sb.append("\"").append(StringEscapeUtil.escapeForJavascript(getShareType())).append("\", ");
         }
         // A null Boolean prints as null and is never quoted, the same as the numeric fields
         // further down.
@@ -774,56 +774,56 @@ public class AudioObjectJsBean extends MediaObjectJsBean implements Serializable
         if(getStreetAddress() == null) {
             sb.append("null, ");
         } else {
-            sb.append("\"").append(getStreetAddress()).append("\", ");
+            sb.append("\"").append(StringEscapeUtil.escapeForJavascript(getStreetAddress().toString())).append("\", ");
         }
         sb.append("geoCoordinate:");
         if(getGeoCoordinate() == null) {
             sb.append("null, ");
         } else {
-            sb.append("\"").append(getGeoCoordinate()).append("\", ");
+            sb.append("\"").append(StringEscapeUtil.escapeForJavascript(getGeoCoordinate().toString())).append("\", ");
         }
         sb.append("geoLocation:");
         if(getGeoLocation() == null) {
             sb.append("null, ");
         } else {
-            sb.append("\"").append(getGeoLocation()).append("\", ");
+            sb.append("\"").append(StringEscapeUtil.escapeForJavascript(getGeoLocation().toString())).append("\", ");
         }
         sb.append("uploadToken:");
         if(getUploadToken() == null) {
             sb.append("null, ");
         } else {
-            sb.append("\"").append(getUploadToken()).append("\", ");
+            sb.append("\"").append(StringEscapeUtil.escapeForJavascript(getUploadToken())).append("\", ");
         }
         sb.append("uploadUrl:");
         if(getUploadUrl() == null) {
             sb.append("null, ");
         } else {
-            sb.append("\"").append(getUploadUrl()).append("\", ");
+            sb.append("\"").append(StringEscapeUtil.escapeForJavascript(getUploadUrl())).append("\", ");
         }
         sb.append("uploadType:");
         if(getUploadType() == null) {
             sb.append("null, ");
         } else {
-            sb.append("\"").append(getUploadType()).append("\", ");
+            sb.append("\"").append(StringEscapeUtil.escapeForJavascript(getUploadType())).append("\", ");
         }
         sb.append("uploadMode:");
         if(getUploadMode() == null) {
             sb.append("null, ");
         } else {
-            sb.append("\"").append(getUploadMode()).append("\", ");
+            sb.append("\"").append(StringEscapeUtil.escapeForJavascript(getUploadMode())).append("\", ");
         }
         sb.append("uploadStatus:" + getUploadStatus()).append(", ");
         sb.append("uploadResult:");
         if(getUploadResult() == null) {
             sb.append("null, ");
         } else {
-            sb.append("\"").append(getUploadResult()).append("\", ");
+            sb.append("\"").append(StringEscapeUtil.escapeForJavascript(getUploadResult())).append("\", ");
         }
         sb.append("status:");
         if(getStatus() == null) {
             sb.append("null, ");
         } else {
-            sb.append("\"").append(getStatus()).append("\", ");
+            sb.append("\"").append(StringEscapeUtil.escapeForJavascript(getStatus())).append("\", ");
         }
         sb.append("scheduledTime:" + getScheduledTime()).append(", ");
         sb.append("closingTime:" + getClosingTime()).append(", ");
@@ -833,19 +833,19 @@ public class AudioObjectJsBean extends MediaObjectJsBean implements Serializable
         if(getAudioType() == null) {
             sb.append("null, ");
         } else {
-            sb.append("\"").append(getAudioType()).append("\", ");
+            sb.append("\"").append(StringEscapeUtil.escapeForJavascript(getAudioType())).append("\", ");
         }
         sb.append("audioFormat:");
         if(getAudioFormat() == null) {
             sb.append("null, ");
         } else {
-            sb.append("\"").append(getAudioFormat()).append("\", ");
+            sb.append("\"").append(StringEscapeUtil.escapeForJavascript(getAudioFormat())).append("\", ");
         }
         sb.append("length:");
         if(getLength() == null) {
             sb.append("null, ");
         } else {
-            sb.append("\"").append(getLength()).append("\", ");
+            sb.append("\"").append(StringEscapeUtil.escapeForJavascript(getLength())).append("\", ");
         }
         sb.append("createdTime:" + getCreatedTime()).append(", ");
         sb.append("modifiedTime:" + getModifiedTime()).append(", ");

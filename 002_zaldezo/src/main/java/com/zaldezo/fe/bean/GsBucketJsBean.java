@@ -268,39 +268,39 @@ public class GsBucketJsBean implements Serializable, Cloneable
         if(this.getManager() == null) {
             sb.append("null").append(", ");
         } else {
-            sb.append("\"").append(this.getManager()).append("\"").append(", ");
+            sb.append("\"").append(StringEscapeUtil.escapeForJavascript(this.getManager())).append("\"").append(", ");
         }
         sb.append("user:");
         if(this.getUser() == null) {
             sb.append("null").append(", ");
         } else {
-            sb.append("\"").append(this.getUser()).append("\"").append(", ");
+            sb.append("\"").append(StringEscapeUtil.escapeForJavascript(this.getUser())).append("\"").append(", ");
         }
         sb.append("googApiVersion:").append(this.getGoogApiVersion()).append(", ");
         sb.append("projectId:");
         if(this.getProjectId() == null) {
             sb.append("null").append(", ");
         } else {
-            sb.append("\"").append(this.getProjectId()).append("\"").append(", ");
+            sb.append("\"").append(StringEscapeUtil.escapeForJavascript(this.getProjectId())).append("\"").append(", ");
         }
         sb.append("name:");
         if(this.getName() == null) {
             sb.append("null").append(", ");
         } else {
-            sb.append("\"").append(this.getName()).append("\"").append(", ");
+            sb.append("\"").append(StringEscapeUtil.escapeForJavascript(this.getName())).append("\"").append(", ");
         }
         sb.append("contentType:");
         if(this.getContentType() == null) {
             sb.append("null").append(", ");
         } else {
-            sb.append("\"").append(this.getContentType()).append("\"").append(", ");
+            sb.append("\"").append(StringEscapeUtil.escapeForJavascript(this.getContentType())).append("\"").append(", ");
         }
         sb.append("contentLength:").append(this.getContentLength()).append(", ");
         sb.append("googAcl:");
         if(this.getGoogAcl() == null) {
             sb.append("null").append(", ");
         } else {
-            sb.append("\"").append(this.getGoogAcl()).append("\"").append(", ");
+            sb.append("\"").append(StringEscapeUtil.escapeForJavascript(this.getGoogAcl())).append("\"").append(", ");
         }
         sb.append(" }");
         return sb.toString();

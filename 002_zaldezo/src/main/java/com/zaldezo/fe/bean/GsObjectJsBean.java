@@ -363,69 +363,69 @@ public class GsObjectJsBean implements Serializable, Cloneable
         if(this.getManager() == null) {
             sb.append("null").append(", ");
         } else {
-            sb.append("\"").append(this.getManager()).append("\"").append(", ");
+            sb.append("\"").append(StringEscapeUtil.escapeForJavascript(this.getManager())).append("\"").append(", ");
         }
         sb.append("user:");
         if(this.getUser() == null) {
             sb.append("null").append(", ");
         } else {
-            sb.append("\"").append(this.getUser()).append("\"").append(", ");
+            sb.append("\"").append(StringEscapeUtil.escapeForJavascript(this.getUser())).append("\"").append(", ");
         }
         sb.append("googApiVersion:").append(this.getGoogApiVersion()).append(", ");
         sb.append("projectId:");
         if(this.getProjectId() == null) {
             sb.append("null").append(", ");
         } else {
-            sb.append("\"").append(this.getProjectId()).append("\"").append(", ");
+            sb.append("\"").append(StringEscapeUtil.escapeForJavascript(this.getProjectId())).append("\"").append(", ");
         }
         sb.append("bucketName:");
         if(this.getBucketName() == null) {
             sb.append("null").append(", ");
         } else {
-            sb.append("\"").append(this.getBucketName()).append("\"").append(", ");
+            sb.append("\"").append(StringEscapeUtil.escapeForJavascript(this.getBucketName())).append("\"").append(", ");
         }
         sb.append("path:");
         if(this.getPath() == null) {
             sb.append("null").append(", ");
         } else {
-            sb.append("\"").append(this.getPath()).append("\"").append(", ");
+            sb.append("\"").append(StringEscapeUtil.escapeForJavascript(this.getPath())).append("\"").append(", ");
         }
         sb.append("contentType:");
         if(this.getContentType() == null) {
             sb.append("null").append(", ");
         } else {
-            sb.append("\"").append(this.getContentType()).append("\"").append(", ");
+            sb.append("\"").append(StringEscapeUtil.escapeForJavascript(this.getContentType())).append("\"").append(", ");
         }
         sb.append("contentEncoding:");
         if(this.getContentEncoding() == null) {
             sb.append("null").append(", ");
         } else {
-            sb.append("\"").append(this.getContentEncoding()).append("\"").append(", ");
+            sb.append("\"").append(StringEscapeUtil.escapeForJavascript(this.getContentEncoding())).append("\"").append(", ");
         }
         sb.append("contentLength:").append(this.getContentLength()).append(", ");
         sb.append("hash:");
         if(this.getHash() == null) {
             sb.append("null").append(", ");
         } else {
-            sb.append("\"").append(this.getHash()).append("\"").append(", ");
+            sb.append("\"").append(StringEscapeUtil.escapeForJavascript(this.getHash())).append("\"").append(", ");
         }
         sb.append("copySource:");
         if(this.getCopySource() == null) {
             sb.append("null").append(", ");
         } else {
-            sb.append("\"").append(this.getCopySource()).append("\"").append(", ");
+            sb.append("\"").append(StringEscapeUtil.escapeForJavascript(this.getCopySource())).append("\"").append(", ");
         }
         sb.append("copyType:");
         if(this.getCopyType() == null) {
             sb.append("null").append(", ");
         } else {
-            sb.append("\"").append(this.getCopyType()).append("\"").append(", ");
+            sb.append("\"").append(StringEscapeUtil.escapeForJavascript(this.getCopyType())).append("\"").append(", ");
         }
         sb.append("googAcl:");
         if(this.getGoogAcl() == null) {
             sb.append("null").append(", ");
         } else {
-            sb.append("\"").append(this.getGoogAcl()).append("\"").append(", ");
+            sb.append("\"").append(StringEscapeUtil.escapeForJavascript(this.getGoogAcl())).append("\"").append(", ");
         }
         sb.append(" }");
         return sb.toString();

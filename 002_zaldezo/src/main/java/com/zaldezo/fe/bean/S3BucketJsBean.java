@@ -193,39 +193,39 @@ public class S3BucketJsBean implements Serializable, Cloneable
     {
         StringBuffer sb = new StringBuffer();
         sb.append("{").append(" ");
-        // String fields are placed between double quotes as they are, and null ones are written as
+        // String fields are escaped and placed between double quotes, and null ones are written as
         // the bare word null. awsApiVersion is appended without quotes, so a null value also
         // prints as null.
         sb.append("manager:");
         if(getManager() == null) {
             sb.append("null").append(", ");
         } else {
-            sb.append("\"").append(getManager()).append("\"").append(", ");
+            sb.append("\"").append(StringEscapeUtil.escapeForJavascript(getManager())).append("\"").append(", ");
         }
         sb.append("user:");
         if(getUser() == null) {
             sb.append("null").append(", ");
         } else {
-            sb.append("\"").append(getUser()).append("\"").append(", ");
+            sb.append("\"").append(StringEscapeUtil.escapeForJavascript(getUser())).append("\"").append(", ");
         }
         sb.append("awsApiVersion:").append(getAwsApiVersion()).append(", ");
         sb.append("projectId:");
         if(getProjectId() == null) {
             sb.append("null").append(", ");
         } else {
-            sb.append("\"").append(getProjectId()).append("\"").append(", ");
+            sb.append("\"").append(StringEscapeUtil.escapeForJavascript(getProjectId())).append("\"").append(", ");
         }
         sb.append("name:");
         if(getName() == null) {
             sb.append("null").append(", ");
         } else {
-            sb.append("\"").append(getName()).append("\"").append(", ");
+            sb.append("\"").append(StringEscapeUtil.escapeForJavascript(getName())).append("\"").append(", ");
         }
         sb.append("awsAcl:");
         if(getAwsAcl() == null) {
             sb.append("null").append(", ");
         } else {
-            sb.append("\"").append(getAwsAcl()).append("\"").append(", ");
+            sb.append("\"").append(StringEscapeUtil.escapeForJavascript(getAwsAcl())).append("\"").append(", ");
         }
         sb.append(" ").append("}");
         return sb.toString();
