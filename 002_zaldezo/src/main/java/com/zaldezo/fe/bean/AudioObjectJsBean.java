@@ -32,7 +32,7 @@ public class AudioObjectJsBean extends MediaObjectJsBean implements Serializable
      * NON_NULL setting is applied only once, when the mapper is first built, so it holds for every
      * later call.
      */
-    private static ObjectMapper getObjectMapper()
+    private static synchronized ObjectMapper getObjectMapper()
     {
         if(sObjectMapper == null) {
             sObjectMapper = new ObjectMapper();

@@ -31,7 +31,7 @@ public class LocationPointStructJsBean implements Serializable, Cloneable
      * Shared by every instance of this class and created on first use rather than at class load.
      */
     private static ObjectMapper sObjectMapper = null;
-    private static ObjectMapper getObjectMapper()
+    private static synchronized ObjectMapper getObjectMapper()
     {
         if(sObjectMapper == null) {
             sObjectMapper = new ObjectMapper();
