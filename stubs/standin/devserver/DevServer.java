@@ -37,7 +37,7 @@ import standin.dataservice.DataServiceServlet;
 import standin.dataservice.LocalDataServices;
 
 /**
- * Runs the web application (001_zaldezo/src/main/webapp with its web.xml, classes from the system
+ * Runs the web application (src/main/webapp with its web.xml, classes from the system
  * class path) in embedded Jetty, with the data service stand-in at /rs/* in a context of its own.
  * Run it from the project root. Queued tasks are sent as HTTP requests to this same server.
  */
@@ -45,7 +45,7 @@ public class DevServer
 {
     private static final Logger log = Logger.getLogger(DevServer.class.getName());
 
-    private static final String WEBAPP_DIR = "001_zaldezo/src/main/webapp";
+    private static final String WEBAPP_DIR = "src/main/webapp";
     private static final String QUEUE_XML = WEBAPP_DIR + "/WEB-INF/queue.xml";
     private static final String APP_ID = "mimedbapp";
     private static final String KEY_APISERVICEURL = "mimedbapp.dataservice.apiserviceurl";

@@ -13,7 +13,7 @@ import org.junit.Test;
 
 public class LoopingDaemonTest
 {
-    private final LocalServiceTestHelper helper = new LocalServiceTestHelper(new LocalTaskQueueTestConfig().setQueueXmlPath("001_zaldezo/src/main/webapp/WEB-INF/queue.xml").setDisableAutoTaskExecution(true));
+    private final LocalServiceTestHelper helper = new LocalServiceTestHelper(new LocalTaskQueueTestConfig().setQueueXmlPath("src/main/webapp/WEB-INF/queue.xml").setDisableAutoTaskExecution(true));
 
     @Before
     public void setUp()
