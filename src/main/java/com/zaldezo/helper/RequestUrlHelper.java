@@ -11,13 +11,13 @@ public class RequestUrlHelper extends UrlHelper
     private RequestUrlHelper()
     {
     }
-    private static final class UrlHelperHolder
+    private static final class RequestUrlHelperHolder
     {
         private static final RequestUrlHelper INSTANCE = new RequestUrlHelper();
     }
     public static RequestUrlHelper getInstance()
     {
-        return UrlHelperHolder.INSTANCE;
+        return RequestUrlHelperHolder.INSTANCE;
     }
 
     

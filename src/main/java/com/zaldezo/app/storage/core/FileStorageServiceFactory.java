@@ -21,12 +21,12 @@ public class FileStorageServiceFactory {
      * The holder class delays creating the singleton until getInstance() first runs. Class
      * initialization creates it exactly once.
      */
-    private static class FileUploadServiceFactoryHolder {
+    private static class FileStorageServiceFactoryHolder {
         private static final FileStorageServiceFactory INSTANCE = new FileStorageServiceFactory();
     }
 
     public static FileStorageServiceFactory getInstance() {
-        return FileUploadServiceFactoryHolder.INSTANCE;
+        return FileStorageServiceFactoryHolder.INSTANCE;
     }
 
     public synchronized FileStorageService getFileStorageService() {
