@@ -11,6 +11,7 @@ import com.zaldezo.ws.stub.MediaObjectStub;
 
 import java.io.Serializable;
 import java.util.List;
+import java.util.Objects;
 import java.util.logging.Level;
 import java.util.logging.Logger;
 
@@ -773,36 +774,13 @@ public class AudioObjectBean extends MediaObjectBean implements AudioObject, Ser
         } else if(obj == null || obj.getClass() != getClass() || this.hashCode() != obj.hashCode()) {
             return false;
         } else {
-            // Fields are read through the getters, so a stub's values are compared when one is set.
+            // The parent compares the media object fields, or the stubs of two wrappers.
             AudioObjectBean o = (AudioObjectBean) obj;
-            return same(getGuid(), o.getGuid()) && same(getUser(), o.getUser())
-                && same(getAppId(), o.getAppId()) && same(getFolder(), o.getFolder())
-                && same(getFolderPath(), o.getFolderPath()) && same(getMediaPath(), o.getMediaPath())
-                && same(getName(), o.getName()) && same(getFileName(), o.getFileName())
-                && same(getMediaLink(), o.getMediaLink()) && same(getMediaType(), o.getMediaType())
-                && same(getMimeType(), o.getMimeType()) && same(getStorageType(), o.getStorageType())
-                && same(getStoragePath(), o.getStoragePath()) && same(getStorageUrl(), o.getStorageUrl())
-                && same(getCloudStorage(), o.getCloudStorage()) && same(getMemo(), o.getMemo())
-                && same(getMetaData(), o.getMetaData()) && same(getAccessType(), o.getAccessType())
-                && same(getViewType(), o.getViewType()) && same(getShareType(), o.getShareType())
-                && same(isStoreLocationData(), o.isStoreLocationData())
-                && same(isGenerateGeoData(), o.isGenerateGeoData())
-                && same(getStreetAddress(), o.getStreetAddress()) && same(getGeoCoordinate(), o.getGeoCoordinate())
-                && same(getGeoLocation(), o.getGeoLocation()) && same(getUploadToken(), o.getUploadToken())
-                && same(getUploadUrl(), o.getUploadUrl()) && same(getUploadType(), o.getUploadType())
-                && same(getUploadMode(), o.getUploadMode()) && same(getUploadStatus(), o.getUploadStatus())
-                && same(getUploadResult(), o.getUploadResult()) && same(getStatus(), o.getStatus())
-                && same(getScheduledTime(), o.getScheduledTime()) && same(getClosingTime(), o.getClosingTime())
-                && same(getUploadedTime(), o.getUploadedTime()) && same(getExpirationTime(), o.getExpirationTime())
-                && same(getAudioType(), o.getAudioType()) && same(getAudioFormat(), o.getAudioFormat())
-                && same(getLength(), o.getLength()) && same(getCreatedTime(), o.getCreatedTime())
-                && same(getModifiedTime(), o.getModifiedTime());
+            return super.equals(obj)
+                && Objects.equals(getAudioType(), o.getAudioType())
+                && Objects.equals(getAudioFormat(), o.getAudioFormat())
+                && Objects.equals(getLength(), o.getLength());
         }
-    }
-
-    private static boolean same(Object a, Object b)
-    {
-        return (a == null) ? (b == null) : a.equals(b);
     }
 
 }

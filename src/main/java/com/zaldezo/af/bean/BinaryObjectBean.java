@@ -724,8 +724,8 @@ public class BinaryObjectBean extends MediaObjectBean implements BinaryObject, S
     @Override
     public boolean equals(Object obj)
     {
-        // A null argument or an object of another class is false; otherwise the hash codes and
-        // every field, read through the accessors, must match.
+        // A null argument or an object of another class is false; otherwise the hash codes must
+        // match, and the parent compares the media object fields, or the stubs of two wrappers.
         if (obj == null || getClass() != obj.getClass()) {
             return false;
         }
@@ -733,20 +733,9 @@ public class BinaryObjectBean extends MediaObjectBean implements BinaryObject, S
             return false;
         }
         BinaryObjectBean o = (BinaryObjectBean) obj;
-        return Objects.equals(getGuid(), o.getGuid()) && Objects.equals(getUser(), o.getUser()) && Objects.equals(getAppId(), o.getAppId())
-            && Objects.equals(getFolder(), o.getFolder()) && Objects.equals(getFolderPath(), o.getFolderPath()) && Objects.equals(getMediaPath(), o.getMediaPath())
-            && Objects.equals(getName(), o.getName()) && Objects.equals(getFileName(), o.getFileName()) && Objects.equals(getMediaLink(), o.getMediaLink())
-            && Objects.equals(getMediaType(), o.getMediaType()) && Objects.equals(getMimeType(), o.getMimeType()) && Objects.equals(getStorageType(), o.getStorageType())
-            && Objects.equals(getStoragePath(), o.getStoragePath()) && Objects.equals(getStorageUrl(), o.getStorageUrl()) && Objects.equals(getCloudStorage(), o.getCloudStorage())
-            && Objects.equals(getMemo(), o.getMemo()) && Objects.equals(getMetaData(), o.getMetaData()) && Objects.equals(getAccessType(), o.getAccessType())
-            && Objects.equals(getViewType(), o.getViewType()) && Objects.equals(getShareType(), o.getShareType()) && Objects.equals(isStoreLocationData(), o.isStoreLocationData())
-            && Objects.equals(isGenerateGeoData(), o.isGenerateGeoData()) && Objects.equals(getStreetAddress(), o.getStreetAddress()) && Objects.equals(getGeoCoordinate(), o.getGeoCoordinate())
-            && Objects.equals(getGeoLocation(), o.getGeoLocation()) && Objects.equals(getUploadToken(), o.getUploadToken()) && Objects.equals(getUploadUrl(), o.getUploadUrl())
-            && Objects.equals(getUploadType(), o.getUploadType()) && Objects.equals(getUploadMode(), o.getUploadMode()) && Objects.equals(getUploadStatus(), o.getUploadStatus())
-            && Objects.equals(getUploadResult(), o.getUploadResult()) && Objects.equals(getStatus(), o.getStatus()) && Objects.equals(getScheduledTime(), o.getScheduledTime())
-            && Objects.equals(getClosingTime(), o.getClosingTime()) && Objects.equals(getUploadedTime(), o.getUploadedTime()) && Objects.equals(getExpirationTime(), o.getExpirationTime())
-            && Objects.equals(getFileType(), o.getFileType()) && Objects.equals(getFileFormat(), o.getFileFormat())
-            && Objects.equals(getCreatedTime(), o.getCreatedTime()) && Objects.equals(getModifiedTime(), o.getModifiedTime());
+        return super.equals(obj)
+            && Objects.equals(getFileType(), o.getFileType())
+            && Objects.equals(getFileFormat(), o.getFileFormat());
     }
 
 

@@ -4,6 +4,7 @@ import com.zaldezo.ws.GsObject;
 import com.zaldezo.ws.stub.GsObjectStub;
 
 import java.io.Serializable;
+import java.util.Objects;
 import java.util.logging.Level;
 import java.util.logging.Logger;
 
@@ -518,19 +519,14 @@ public class GsObjectBean implements GsObject, Serializable
 		} else {
 			GsObjectBean o = (GsObjectBean) obj;
 			return this.hashCode() == o.hashCode()
-				&& same(getManager(), o.getManager()) && same(getUser(), o.getUser())
-				&& same(getGoogApiVersion(), o.getGoogApiVersion()) && same(getProjectId(), o.getProjectId())
-				&& same(getBucketName(), o.getBucketName()) && same(getPath(), o.getPath())
-				&& same(getContentType(), o.getContentType()) && same(getContentEncoding(), o.getContentEncoding())
-				&& same(getContentLength(), o.getContentLength()) && same(getHash(), o.getHash())
-				&& same(getCopySource(), o.getCopySource()) && same(getCopyType(), o.getCopyType())
-				&& same(getGoogAcl(), o.getGoogAcl());
+				&& Objects.equals(getManager(), o.getManager()) && Objects.equals(getUser(), o.getUser())
+				&& Objects.equals(getGoogApiVersion(), o.getGoogApiVersion()) && Objects.equals(getProjectId(), o.getProjectId())
+				&& Objects.equals(getBucketName(), o.getBucketName()) && Objects.equals(getPath(), o.getPath())
+				&& Objects.equals(getContentType(), o.getContentType()) && Objects.equals(getContentEncoding(), o.getContentEncoding())
+				&& Objects.equals(getContentLength(), o.getContentLength()) && Objects.equals(getHash(), o.getHash())
+				&& Objects.equals(getCopySource(), o.getCopySource()) && Objects.equals(getCopyType(), o.getCopyType())
+				&& Objects.equals(getGoogAcl(), o.getGoogAcl());
 		}
-	}
-
-	private static boolean same(Object a, Object b)
-	{
-		return (a == null) ? (b == null) : a.equals(b);
 	}
 
 }

@@ -12,6 +12,7 @@ import com.zaldezo.ws.stub.MediaObjectStub;
 import java.io.Serializable;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.Objects;
 import java.util.logging.Level;
 import java.util.logging.Logger;
 
@@ -1298,25 +1299,20 @@ public abstract class MediaObjectBean implements MediaObject, Serializable
             if(getStub() != null || other.getStub() != null) {
                 return getStub() != null && other.getStub() != null && getStub().equals(other.getStub());
             }
-            return eq(guid, other.guid) && eq(user, other.user) && eq(appId, other.appId)
-                && eq(folder, other.folder) && eq(folderPath, other.folderPath) && eq(mediaPath, other.mediaPath)
-                && eq(name, other.name) && eq(fileName, other.fileName) && eq(mediaLink, other.mediaLink)
-                && eq(mediaType, other.mediaType) && eq(mimeType, other.mimeType) && eq(storageType, other.storageType)
-                && eq(storagePath, other.storagePath) && eq(storageUrl, other.storageUrl) && eq(cloudStorage, other.cloudStorage)
-                && eq(memo, other.memo) && eq(metaData, other.metaData) && eq(accessType, other.accessType)
-                && eq(viewType, other.viewType) && eq(shareType, other.shareType) && eq(storeLocationData, other.storeLocationData)
-                && eq(generateGeoData, other.generateGeoData) && eq(streetAddress, other.streetAddress) && eq(geoCoordinate, other.geoCoordinate)
-                && eq(geoLocation, other.geoLocation) && eq(uploadToken, other.uploadToken) && eq(uploadUrl, other.uploadUrl)
-                && eq(uploadType, other.uploadType) && eq(uploadMode, other.uploadMode) && eq(uploadStatus, other.uploadStatus)
-                && eq(uploadResult, other.uploadResult) && eq(status, other.status) && eq(scheduledTime, other.scheduledTime)
-                && eq(closingTime, other.closingTime) && eq(uploadedTime, other.uploadedTime) && eq(expirationTime, other.expirationTime)
-                && eq(createdTime, other.createdTime) && eq(modifiedTime, other.modifiedTime);
+            return Objects.equals(guid, other.guid) && Objects.equals(user, other.user) && Objects.equals(appId, other.appId)
+                && Objects.equals(folder, other.folder) && Objects.equals(folderPath, other.folderPath) && Objects.equals(mediaPath, other.mediaPath)
+                && Objects.equals(name, other.name) && Objects.equals(fileName, other.fileName) && Objects.equals(mediaLink, other.mediaLink)
+                && Objects.equals(mediaType, other.mediaType) && Objects.equals(mimeType, other.mimeType) && Objects.equals(storageType, other.storageType)
+                && Objects.equals(storagePath, other.storagePath) && Objects.equals(storageUrl, other.storageUrl) && Objects.equals(cloudStorage, other.cloudStorage)
+                && Objects.equals(memo, other.memo) && Objects.equals(metaData, other.metaData) && Objects.equals(accessType, other.accessType)
+                && Objects.equals(viewType, other.viewType) && Objects.equals(shareType, other.shareType) && Objects.equals(storeLocationData, other.storeLocationData)
+                && Objects.equals(generateGeoData, other.generateGeoData) && Objects.equals(streetAddress, other.streetAddress) && Objects.equals(geoCoordinate, other.geoCoordinate)
+                && Objects.equals(geoLocation, other.geoLocation) && Objects.equals(uploadToken, other.uploadToken) && Objects.equals(uploadUrl, other.uploadUrl)
+                && Objects.equals(uploadType, other.uploadType) && Objects.equals(uploadMode, other.uploadMode) && Objects.equals(uploadStatus, other.uploadStatus)
+                && Objects.equals(uploadResult, other.uploadResult) && Objects.equals(status, other.status) && Objects.equals(scheduledTime, other.scheduledTime)
+                && Objects.equals(closingTime, other.closingTime) && Objects.equals(uploadedTime, other.uploadedTime) && Objects.equals(expirationTime, other.expirationTime)
+                && Objects.equals(createdTime, other.createdTime) && Objects.equals(modifiedTime, other.modifiedTime);
         }
-    }
-
-    private static boolean eq(Object a, Object b)
-    {
-        return (a == null) ? (b == null) : a.equals(b);
     }
 
 }

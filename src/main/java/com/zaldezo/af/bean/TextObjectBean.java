@@ -735,48 +735,12 @@ public class TextObjectBean extends MediaObjectBean implements TextObject, Seria
         } else if(!(obj instanceof TextObjectBean) || this.hashCode() != obj.hashCode()) {
             return false;
         } else {
-            // A stub is not a TextObjectBean, so a wrapper does not equal its own stub.
+            // A stub is not a TextObjectBean, so a wrapper does not equal its own stub. The parent
+            // compares the media object fields, or the stubs of two wrappers.
             TextObjectBean other = (TextObjectBean) obj;
-            return Objects.equals(getGuid(), other.getGuid())
-                    && Objects.equals(getUser(), other.getUser())
-                    && Objects.equals(getAppId(), other.getAppId())
-                    && Objects.equals(getFolder(), other.getFolder())
-                    && Objects.equals(getFolderPath(), other.getFolderPath())
-                    && Objects.equals(getMediaPath(), other.getMediaPath())
-                    && Objects.equals(getName(), other.getName())
-                    && Objects.equals(getFileName(), other.getFileName())
-                    && Objects.equals(getMediaLink(), other.getMediaLink())
-                    && Objects.equals(getMediaType(), other.getMediaType())
-                    && Objects.equals(getMimeType(), other.getMimeType())
-                    && Objects.equals(getStorageType(), other.getStorageType())
-                    && Objects.equals(getStoragePath(), other.getStoragePath())
-                    && Objects.equals(getStorageUrl(), other.getStorageUrl())
-                    && Objects.equals(getCloudStorage(), other.getCloudStorage())
-                    && Objects.equals(getMemo(), other.getMemo())
-                    && Objects.equals(getMetaData(), other.getMetaData())
-                    && Objects.equals(getAccessType(), other.getAccessType())
-                    && Objects.equals(getViewType(), other.getViewType())
-                    && Objects.equals(getShareType(), other.getShareType())
-                    && Objects.equals(isStoreLocationData(), other.isStoreLocationData())
-                    && Objects.equals(isGenerateGeoData(), other.isGenerateGeoData())
-                    && Objects.equals(getStreetAddress(), other.getStreetAddress())
-                    && Objects.equals(getGeoCoordinate(), other.getGeoCoordinate())
-                    && Objects.equals(getGeoLocation(), other.getGeoLocation())
-                    && Objects.equals(getUploadToken(), other.getUploadToken())
-                    && Objects.equals(getUploadUrl(), other.getUploadUrl())
-                    && Objects.equals(getUploadType(), other.getUploadType())
-                    && Objects.equals(getUploadMode(), other.getUploadMode())
-                    && Objects.equals(getUploadStatus(), other.getUploadStatus())
-                    && Objects.equals(getUploadResult(), other.getUploadResult())
-                    && Objects.equals(getStatus(), other.getStatus())
-                    && Objects.equals(getScheduledTime(), other.getScheduledTime())
-                    && Objects.equals(getClosingTime(), other.getClosingTime())
-                    && Objects.equals(getUploadedTime(), other.getUploadedTime())
-                    && Objects.equals(getExpirationTime(), other.getExpirationTime())
-                    && Objects.equals(getFileType(), other.getFileType())
-                    && Objects.equals(getCharacterSet(), other.getCharacterSet())
-                    && Objects.equals(getCreatedTime(), other.getCreatedTime())
-                    && Objects.equals(getModifiedTime(), other.getModifiedTime());
+            return super.equals(obj)
+                && Objects.equals(getFileType(), other.getFileType())
+                && Objects.equals(getCharacterSet(), other.getCharacterSet());
         }
     }
 

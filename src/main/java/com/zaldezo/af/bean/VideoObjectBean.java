@@ -11,6 +11,7 @@ import com.zaldezo.ws.stub.VideoObjectStub;
 
 import java.io.Serializable;
 import java.util.List;
+import java.util.Objects;
 import java.util.logging.Level;
 import java.util.logging.Logger;
 
@@ -814,45 +815,18 @@ public class VideoObjectBean extends MediaObjectBean implements VideoObject, Ser
     public boolean equals(Object obj)
     {
         // A null argument, or an object of another class, is never equal. Otherwise the hash
-        // codes and every field, read through the getters, are compared.
+        // codes and the video fields are compared here, and the parent compares the media object
+        // fields, or the stubs of two wrappers.
         if (obj == null || obj.getClass() != this.getClass()) {
             return false;
         } else {
             VideoObjectBean other = (VideoObjectBean) obj;
-            return this.hashCode() == other.hashCode()
-                && same(getGuid(), other.getGuid()) && same(getUser(), other.getUser())
-                && same(getAppId(), other.getAppId()) && same(getFolder(), other.getFolder())
-                && same(getFolderPath(), other.getFolderPath()) && same(getMediaPath(), other.getMediaPath())
-                && same(getName(), other.getName()) && same(getFileName(), other.getFileName())
-                && same(getMediaLink(), other.getMediaLink()) && same(getMediaType(), other.getMediaType())
-                && same(getMimeType(), other.getMimeType()) && same(getStorageType(), other.getStorageType())
-                && same(getStoragePath(), other.getStoragePath()) && same(getStorageUrl(), other.getStorageUrl())
-                && same(getCloudStorage(), other.getCloudStorage()) && same(getMemo(), other.getMemo())
-                && same(getMetaData(), other.getMetaData()) && same(getAccessType(), other.getAccessType())
-                && same(getViewType(), other.getViewType()) && same(getShareType(), other.getShareType())
-                && same(isStoreLocationData(), other.isStoreLocationData())
-                && same(isGenerateGeoData(), other.isGenerateGeoData())
-                && same(getStreetAddress(), other.getStreetAddress())
-                && same(getGeoCoordinate(), other.getGeoCoordinate())
-                && same(getGeoLocation(), other.getGeoLocation())
-                && same(getUploadToken(), other.getUploadToken()) && same(getUploadUrl(), other.getUploadUrl())
-                && same(getUploadType(), other.getUploadType()) && same(getUploadMode(), other.getUploadMode())
-                && same(getUploadStatus(), other.getUploadStatus())
-                && same(getUploadResult(), other.getUploadResult()) && same(getStatus(), other.getStatus())
-                && same(getScheduledTime(), other.getScheduledTime())
-                && same(getClosingTime(), other.getClosingTime())
-                && same(getUploadedTime(), other.getUploadedTime())
-                && same(getExpirationTime(), other.getExpirationTime())
-                && same(getVideoType(), other.getVideoType()) && same(getVideoFormat(), other.getVideoFormat())
-                && same(getScreenSize(), other.getScreenSize()) && same(getLength(), other.getLength())
-                && same(getCreatedTime(), other.getCreatedTime())
-                && same(getModifiedTime(), other.getModifiedTime());
+            return this.hashCode() == other.hashCode() && super.equals(obj)
+                && Objects.equals(getVideoType(), other.getVideoType())
+                && Objects.equals(getVideoFormat(), other.getVideoFormat())
+                && Objects.equals(getScreenSize(), other.getScreenSize())
+                && Objects.equals(getLength(), other.getLength());
         }
-    }
-
-    private static boolean same(Object a, Object b)
-    {
-        return (a == null) ? (b == null) : a.equals(b);
     }
 
 }
