@@ -89,7 +89,7 @@ public class ImageObjectAppService extends ImageObjectServiceImpl implements Ima
         // TBD: validation, enhancement, etc. ....
         boolean creating = true;
         // Validation runs first so that defaults are set before enhancement and before super
-        // stores the object. It changes the caller's object in place, so the caller sees the
+        // stores the object. It changes a bean or stub in place, so the caller sees the
         // defaulted fields too.
         imageObject = validateImageObject(imageObject, creating);
         imageObject = enhanceImageObject(imageObject);
@@ -173,14 +173,14 @@ public class ImageObjectAppService extends ImageObjectServiceImpl implements Ima
     // temporary
     private ImageObjectBean validateImageObject(ImageObject imageObject, boolean creating) throws BaseException
     {
-        // Precondition: imageObject must be an ImageObjectBean. Otherwise bean stays null and
-        // getUploadMode() below throws NullPointerException, as it also does for a null argument.
+        // Any other ImageObject is wrapped (a stub) or copied into a bean. A null argument leaves
+        // bean null, and getUploadMode() below throws NullPointerException.
         ImageObjectBean bean = null;
         if(imageObject instanceof ImageObjectBean) {
             bean = (ImageObjectBean) imageObject;
+        } else if(imageObject != null) {
+            bean = new ImageObjectBean(imageObject);
         }
-        
-        // TBD: imageObject -> bean
      
         String uploadMode = bean.getUploadMode();
         // A missing or unrecognised mode is replaced with "nostorage" and written back to the
@@ -208,7 +208,7 @@ public class ImageObjectAppService extends ImageObjectServiceImpl implements Ima
             bean.setUploadStatus(uploadStatus);
         } 
         
-        // This is the same object that was passed in, now typed as the bean.
+        // A bean that was passed in comes back as the same object.
         return bean;               
     }
   
