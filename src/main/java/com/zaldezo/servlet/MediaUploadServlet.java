@@ -1,6 +1,9 @@
 package com.zaldezo.servlet;
 
+import com.zaldezo.app.util.ConfigUtil;
 import com.zaldezo.fe.WebException;
+import com.zaldezo.fe.bean.CloudStorageStructJsBean;
+import com.zaldezo.fe.bean.ImageObjectJsBean;
 import com.zaldezo.fe.bean.MediaObjectJsBean;
 import com.zaldezo.upload.MediaUploadProcessor;
 
@@ -96,7 +99,13 @@ public class MediaUploadServlet extends HttpServlet {
 		try {
 			InputStream is = item.openStream();
 			
-			MediaObjectJsBean mediaObject = null;
+			CloudStorageStructJsBean cloudStorage = new CloudStorageStructJsBean();
+			cloudStorage.setBucketName(ConfigUtil.getDefaultBucketName());
+			cloudStorage.setObjectKey(fileName);
+			MediaObjectJsBean mediaObject = new ImageObjectJsBean();
+			mediaObject.setFileName(fileName);
+			mediaObject.setMimeType(contentType);
+			mediaObject.setCloudStorage(cloudStorage);
 			mediaObject = MediaUploadProcessor.getInstance().createMediaObject(mediaObject, is);
 
 		} catch (IOException e) {

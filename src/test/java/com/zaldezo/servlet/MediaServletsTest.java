@@ -70,7 +70,7 @@ public class MediaServletsTest
     }
 
     @Test
-    public void uploadsAnswerWithTheContentLengthOrRejectAPlainOrMalformedBody() throws Exception
+    public void uploadsStoreTheFileAndAnswerWithTheContentLengthOrRejectAPlainOrMalformedBody() throws Exception
     {
         String multipart = "--" + BOUNDARY + "\r\n"
                 + "Content-Disposition: form-data; name=\"file\"; filename=\"a.txt\"\r\n"
@@ -85,6 +85,7 @@ public class MediaServletsTest
             assertEquals(path, "400", send("POST", path, "text/plain", "hello upload")[0]);
             assertEquals(path, "400", send("POST", path, "multipart/form-data", multipart)[0]);  // No boundary.
         }
+        assertTrue(send("GET", "/rs/r/imageObjects", null, null)[1].contains("<fileName>a.txt</fileName>"));  // Stored by /mediaupload.
     }
 
     // POSTs {"key": json} to /media and returns the stored object of the answer, which has a new guid.
